@@ -1,0 +1,84 @@
+package ltd.vastchain.patrol.base
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.blankj.utilcode.util.StringUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import ltd.vastchain.patrol.http.HttpRequest
+
+/**
+ * 基于viewModel和LiveData的一组新的基类控件
+ * 将activity/fragment的数据交互逻辑和界面逻辑分离之用
+ *
+ */
+open class BaseViewModel : ViewModel(), LifecycleObserver {
+
+    //相当于一个响应式viewmodel，activity注册监听之后，如果livedata有数据变动就会触发
+    open val initData = SingleLiveEvent<Boolean>().apply { value = false }
+    var triggerViewChange: TriggerViewChange? = null
+
+    internal var httpStatus = 200
+
+    /**
+     * 创建一个busModel。功能是隔离挂起携程的逻辑，提供loading控件的开启和控制。
+     */
+    fun launchUI(
+        loadTips: String = "",
+        success: (() -> Unit)? = null,
+        error: (() -> Unit)? = null,
+        timeOUt: Long = 1000 * 30L,
+        block: suspend CoroutineScope.() -> Unit
+    ): Job {
+        //viewModelScope的lifecycle绑定，可以在页面销毁的时候cancel
+        return viewModelScope.launch {
+            // Reset on every call so an earlier failure's 110 cannot suppress this call's success
+            // callback.
+            this@BaseViewModel.httpStatus = 200
+            //弹出一个loading npc
+            if (!StringUtils.isEmpty(loadTips))
+                triggerViewChange?.onChange(
+                    BaseMvvmActivity.LOAD_DIALOG_SHOW,
+                    loadTips
+                )
+            // The outer finally still hides the loading dialog if the error callback throws.
+            try {
+                try {
+                    // A timeout throws TimeoutCancellationException, which the catch below handles
+                    // like any other failure.
+                    withTimeout(timeOUt) {
+                        block()
+                    }
+                } catch (e: Exception) {
+                    //发生错误的变量变换处理
+                    e.printStackTrace()
+                    // 110 marks failure; the finally block calls success only while the status is
+                    // still 200.
+                    this@BaseViewModel.httpStatus = 110
+
+                    //这里统一处理http的error，回送到之后的error
+                    HttpRequest.dealErrorBody(e)
+                    error?.invoke()
+                }
+            } finally {
+                //进度结束的处理
+                delay(200)
+                triggerViewChange?.onChange(BaseMvvmActivity.LOAD_DIALOG_HIDE)
+                // Set to true after every call, whether it succeeded or failed.
+                initData.value = true
+                //error的时候已经都被载入http log了，直接finsh
+                if (this@BaseViewModel.httpStatus == 200)
+                    success?.invoke()
+            }
+        }
+    }
+
+
+    interface TriggerViewChange {
+        fun onChange(type: Int, any: Any? = "")
+    }
+}

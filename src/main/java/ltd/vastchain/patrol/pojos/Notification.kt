@@ -1,0 +1,5 @@
+package ltd.vastchain.patrol.pojos
+
+data class Notification(
+        var unread: Int=0
+)

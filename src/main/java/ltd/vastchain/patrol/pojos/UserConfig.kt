@@ -1,0 +1,3 @@
+package ltd.vastchain.patrol.pojos
+
+data class UserConfig(var config: Config)

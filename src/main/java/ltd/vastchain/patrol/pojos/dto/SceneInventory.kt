@@ -1,0 +1,5 @@
+package ltd.vastchain.patrol.pojos.dto
+
+data class SceneInventory(
+        val scene_function_type : String
+)

@@ -1,0 +1,8 @@
+package ltd.vastchain.patrol.utils
+
+/**
+ * Click callback; the payload may be null.
+ */
+interface BindClickListener {
+    fun onClick(any: Any?)
+}

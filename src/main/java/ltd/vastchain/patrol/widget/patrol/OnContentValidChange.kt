@@ -1,0 +1,8 @@
+package ltd.vastchain.patrol.widget.patrol
+
+/**
+ * Told whether the content is currently valid.
+ */
+interface OnContentValidChange {
+    fun onValid(valid: Boolean): Boolean
+}

@@ -1,0 +1,26 @@
+@file:JvmName("PatrolContentViewKt")
+
+package ltd.vastchain.patrol.widget.patrol
+
+import android.view.View
+
+import androidx.databinding.BindingAdapter
+
+import ltd.vastchain.patrol.pojos.dto.TemplateItemVO
+import ltd.vastchain.patrol.utils.KVPreferences
+
+@BindingAdapter(requireAll = false, value = ["pcvItemVo", "pcvSubmitClick", "pcvShowSubmit"])
+fun bindPatrolContentAttr(
+        view: PatrolContentView,
+        pcvItemVo: TemplateItemVO?,
+        pcvSubmitClick: View.OnClickListener?,
+        pcvShowSubmit: Boolean = true
+) {
+    view.binding.itemData = pcvItemVo
+    // Looked up again on every rebind, so the proof follows the item.
+    view.binding.proof = KVPreferences.Patrol.getItemResult(pcvItemVo)
+    view.binding.showSubmit = pcvShowSubmit
+    view.binding.onSubmitClick = pcvSubmitClick
+    // Runs last so the tips see the item and proof set just above.
+    view.setPatrolTips()
+}
