@@ -8,6 +8,6 @@ import ltd.vastchain.common.BaseApp
  */
 fun Context.dpToPx(dp: Float): Int = if (dp == 0f) 0 else (dp * this.resources.displayMetrics.density + 0.5f).toInt()
 
-val Int.dp: Int get() = BaseApp.applicationContext.dpToPx(this.toFloat())
+fun Int.getDp(): Int = BaseApp.applicationContext.dpToPx(this.toFloat())
 
 val Float.dp: Int get() = BaseApp.applicationContext.dpToPx(this)

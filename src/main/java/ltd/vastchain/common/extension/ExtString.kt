@@ -64,6 +64,9 @@ fun String.getQueryParameter(key: String): String? {
     }
 }
 
+@JvmName("getQueryParameterOf")
+fun getQueryParameter(url: String, key: String): String? = url.getQueryParameter(key)
+
 /**
  * Only the first value of each repeated parameter name survives the rebuild.
  */

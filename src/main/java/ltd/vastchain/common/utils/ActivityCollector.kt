@@ -10,7 +10,9 @@ object ActivityCollector {
 
     private val activityStack = Stack<Activity>()
 
-    var isForeground: Boolean = false
+    var foreground: Boolean = false
+
+    fun isForeground(): Boolean = foreground
 
 
     fun addActivity(activity: Activity) {
@@ -39,7 +41,7 @@ object ActivityCollector {
         return try {
             val currentActivity = topActivity
             val lifecycleOwner = currentActivity as? LifecycleOwner
-            isForeground &&
+            isForeground() &&
                 (lifecycleOwner == null ||
                     lifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
         } catch (e: Exception) {

@@ -79,6 +79,6 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
 
 
     interface TriggerViewChange {
-        fun onChange(type: Int, any: Any? = "")
+        fun onChange(type: Int, any: Any = "")
     }
 }

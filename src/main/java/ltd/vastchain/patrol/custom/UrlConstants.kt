@@ -37,6 +37,8 @@ object UrlConstants {
     var QR_TEMPLATE_CONFIG: String = ""
         get() = PREFIX + "/qrCode/template/basic/create"
 
+    val todoUrl: String @JvmName("todoUrlValue") get() = getTodoUrl()
+
     fun getTodoUrl(): String {
         val url =
             "$TO_DO_LIST?token=${KVPreferences.token}&org_id=${KVPreferences.orgVo?.org_id}"

@@ -7,6 +7,7 @@ import io.flutter.plugin.common.MethodChannel
 
 import ltd.vastchain.common.utils.LogUtil
 import ltd.vastchain.patrol.app.login.LoginActivity
+import ltd.vastchain.patrol.http.HttpRequest
 import ltd.vastchain.patrol.utils.KVPreferences
 
 /**
@@ -31,7 +32,7 @@ class FlutterMethodCallHandler(private val activity: Activity) : MethodChannel.M
     }
 
     private fun getServerUrl(call: MethodCall, result: MethodChannel.Result) {
-        result.success("https://server.example")
+        result.success(HttpRequest.serverUrl)
     }
 
     private fun getToken(call: MethodCall, result: MethodChannel.Result) {

@@ -28,6 +28,11 @@ object HttpRequest {
      */
     private var retrofit: Retrofit? = null
 
+    /**
+     * The backend's address: the "patrol.server.url" system property, else the production server.
+     */
+    val serverUrl: String get() = System.getProperty("patrol.server.url") ?: "https://server.example"
+
     val commonApi: CommonApi by lazy {
         getRetrofit().create(CommonApi::class.java)
     }
@@ -35,6 +40,9 @@ object HttpRequest {
     val userApi by lazy {
         getRetrofit().create(UserApi::class.java)
     }
+
+    @JvmName("userApiFun")
+    fun getUserApi(): UserApi = userApi
 
     val aliOssApi by lazy {
         getRetrofit().create(AliOssApi::class.java)
@@ -63,7 +71,7 @@ object HttpRequest {
             // Added after HttpInterceptor, so logged requests would include the user-agent and
             // token headers.
             builder.addInterceptor(loggingInterceptor)
-            retrofit = Retrofit.Builder().baseUrl("https://server.example").client(builder.build())
+            retrofit = Retrofit.Builder().baseUrl(serverUrl).client(builder.build())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

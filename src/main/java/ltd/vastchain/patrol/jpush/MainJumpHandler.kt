@@ -27,7 +27,7 @@ object MainJumpHandler {
         // In the foreground the action runs at once on topActivity, with nullReturn supplying
         // context as the alternative, and is not stored.
         if (ActivityCollector.isForeground()) {//已在前台
-            jumpAction?.jump(ActivityCollector.topActivity.nullReturn { context })
+            jumpAction?.jump(ActivityCollector.topActivity.nullReturn { context } ?: return)
         } else if (ActivityCollector.containsActivity(MainActivity::class.java)) {//MainActivity存在
             LogUtil.e("已包含MainActivity")
             this.jumpAction = jumpAction
@@ -54,7 +54,7 @@ object MainJumpHandler {
         pushOriginData: String = ""
     ) {
         if (ActivityCollector.isForeground()) {//已在前台
-            jumpAction?.jump(ActivityCollector.topActivity.nullReturn { context })
+            jumpAction?.jump(ActivityCollector.topActivity.nullReturn { context } ?: return)
         } else {
             val intent = Intent(context, SplashActivity::class.java)
             intent.putExtra("gpush", pushOriginData)

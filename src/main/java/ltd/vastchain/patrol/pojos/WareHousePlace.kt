@@ -8,7 +8,7 @@ data class WareHousePlace(
     /**
      * Null when list is null or empty; later scenes are ignored.
      */
-    fun getWareHouseId():String?{
+    val wareHouseId: String? get() {
         return list?.getOrNull(0)?.content?.official_warehouse_id
     }
 

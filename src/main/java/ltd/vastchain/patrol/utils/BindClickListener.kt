@@ -3,6 +3,6 @@ package ltd.vastchain.patrol.utils
 /**
  * Click callback; the payload may be null.
  */
-interface BindClickListener {
+fun interface BindClickListener {
     fun onClick(any: Any?)
 }

@@ -16,7 +16,7 @@ object ChannelUtil {
      *
      * @return 当前渠道名
      */
-    fun getChannel(): String {
+    val channel: String get() {
         // Lookup order is memory, then KVPreferences, then the channel read from the APK.
         if (mChannel.isNotEmpty()) {
             return mChannel

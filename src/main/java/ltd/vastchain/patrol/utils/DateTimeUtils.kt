@@ -348,7 +348,7 @@ object DateTimeUtils {
         } else {
 
             val day = (minute / 24).toInt()
-            "$day天前"
+            "${day}天前"
         }
     }
 

@@ -58,5 +58,8 @@ class GlobalTimer {
                 }
                 return globalTimer
             }
+
+        @JvmName("instanceFun")
+        fun getInstance(): GlobalTimer? = instance
     }
 }

@@ -159,6 +159,7 @@ object KVPreferences {
         getMmkv().putString("app_show_protocol","1")
     }
 
+    val showProtocol: Boolean @JvmName("showProtocolValue") get() = getShowProtocol()
     fun getShowProtocol(): Boolean{
         // True means the protocol has not been accepted yet.
         val flag = getMmkv().getString("app_show_protocol", "0")
@@ -169,6 +170,7 @@ object KVPreferences {
         getMmkv().putString("user_token",token)
     }
 
+    val token: String @JvmName("tokenValue") get() = getToken()
     fun getToken() : String {
         return getMmkv().getString("user_token","") ?: ""
     }
@@ -177,6 +179,7 @@ object KVPreferences {
         getMmkv().putString("user_all_info",GsonUtils.toJson(user))
     }
 
+    val loginUser: UserVo? @JvmName("loginUserValue") get() = getLoginUser()
     fun getLoginUser(): UserVo?{
         // The "{}" default yields an empty UserVo rather than null when nothing is saved.
         return GsonUtils.fromJson(getMmkv().getString("user_all_info","{}"),UserVo::class.java)
@@ -186,6 +189,7 @@ object KVPreferences {
         getMmkv().putString("user_identify",type)
     }
 
+    val identify: String @JvmName("identifyValue") get() = getIdentify()
     fun getIdentify(): String{
         return getMmkv().getString("user_identify","1") ?: "1"
     }
@@ -227,6 +231,7 @@ object KVPreferences {
     fun saveOrgVo(orgVO: OrgVO?){
         getMmkv().putString("user_org", GsonUtils.toJson(orgVO))
     }
+    val orgVo: OrgVO? @JvmName("orgVoValue") get() = getOrgVo()
     fun getOrgVo(): OrgVO?{
         return GsonUtils.fromJson(getMmkv().getString("user_org", ""),
             OrgVO::class.java)
@@ -235,6 +240,7 @@ object KVPreferences {
     fun saveOrgConcept(conceptVO: OrgConceptVO?){
         getMmkv().putString("user_org_concept", GsonUtils.toJson(conceptVO))
     }
+    val orgConcept: OrgConceptVO? @JvmName("orgConceptValue") get() = getOrgConcept()
     fun getOrgConcept(): OrgConceptVO?{
         return GsonUtils.fromJson(getMmkv().getString("user_org_concept", ""),
             OrgConceptVO::class.java)
@@ -277,10 +283,12 @@ object KVPreferences {
         getMmkv().putString("user_install_place", GsonUtils.toJson(placeVO))
         getMmkv().putString("user_install_people", GsonUtils.toJson(map))
     }
+    val installPlaceDTO: InstallPlaceDTO? @JvmName("installPlaceDTOValue") get() = getInstallPlaceDTO()
     fun getInstallPlaceDTO(): InstallPlaceDTO?{
         return GsonUtils.fromJson(getMmkv().getString("user_install_place", ""),
         InstallPlaceDTO::class.java)
     }
+    val installPeople: ArrayList<PeopleVO>? @JvmName("installPeopleValue") get() = getInstallPeople()
     fun getInstallPeople(): ArrayList<PeopleVO>?{
         return GsonUtils.fromJson(getMmkv().getString("user_install_people", ""),
         object : TypeToken<ArrayList<PeopleVO>>(){}.type)
@@ -301,6 +309,7 @@ object KVPreferences {
             getMmkv().remove("user_patrol_record_grade")
         }
 
+        val templates: List<PlanTemplateVO> @JvmName("templatesValue") get() = getTemplates()
         fun getTemplates(): List<PlanTemplateVO>{
             return GsonUtils.fromJson(getMmkv().getString("user_patrol_templates", ""),
             object: TypeToken<List<PlanTemplateVO>>(){}.type)
@@ -347,6 +356,7 @@ object KVPreferences {
             "$lat,$lng")
         }
 
+        val location: String? @JvmName("locationValue") get() = getLocation()
         fun getLocation(): String?{
             return getMmkv().getString("user_patrol_record_location", "")
         }
@@ -356,6 +366,7 @@ object KVPreferences {
             reason)
         }
 
+        val patrolResult: ArrayList<UserRecordDTO> @JvmName("patrolResultValue") get() = getPatrolResult()
         fun getPatrolResult(): ArrayList<UserRecordDTO>{
             // This is elapsed seconds since saveTemplates, not an epoch time. If the start is
             // missing it equals the current epoch seconds.
@@ -376,7 +387,7 @@ object KVPreferences {
                 // Same "planId-templateId" key format that saveUserChoose writes; a stored choice
                 // overrides the grade computed by refreshGrade.
                 val key = "${it.plan_id}-${it.id}"
-                UserRecordDTO(place?.id,it.plan_id, it.plan_name, it.id,it.name,start_timestamp,location?.get(0),location?.get(1),"A",reason, arrayListOf(),
+                UserRecordDTO(place?.id,it.plan_id, it.plan_name, it.id,it.name,start_timestamp,location?.get(1),location?.get(0),"A",reason, arrayListOf(),
                 RecordExtraDTO(""), KVPreferences.getOrgVo()?.org_id).apply {
                     // Proofs are matched on their template_id against the template's id.
                     proof = allProofs.filter { p ->

@@ -12,7 +12,7 @@ object ParseUtil {
     /**
      * For example, "1.5" gives "1.500". Null or unparsable input returns "0".
      */
-    fun changeFloat(amount: String?): String? {
+    fun changeFloat(amount: String?): String {
         if (amount == null) return "0"
         return try {
             val df = DecimalFormat("0.000")

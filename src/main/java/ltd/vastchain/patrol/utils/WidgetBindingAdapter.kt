@@ -240,7 +240,7 @@ fun View.bindPaddingBar(bindPaddingBar: Any) {
 fun TextView.bindArrowDrawable(bindDrawableSize: Int) {
     // The size is in pt and converted to px. The arrow is drawn square at that size on the right,
     // 6pt from the text.
-    val tmpPx = AdaptScreenUtils.pt2Px(bindDrawableSize)
+    val tmpPx = AdaptScreenUtils.pt2Px(bindDrawableSize.toFloat())
     val tempDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_arrow)
     tempDrawable?.setBounds(0, 0, tmpPx, tmpPx)
     compoundDrawablePadding = AdaptScreenUtils.pt2Px(6f)

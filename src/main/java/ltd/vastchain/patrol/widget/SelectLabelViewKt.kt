@@ -21,7 +21,7 @@ fun bindSelectLabelData(
 ) {
     view.binding.title=slvTitle
     view.binding.placeholder=slvPlaceholder
-    view.setItems(slvItems)
+    view.items = slvItems
     view.setSlvValues(slvValues)
 }
 
@@ -29,7 +29,7 @@ fun bindSelectLabelData(
 fun bindSlvValues(picker: SelectLabelView, ipvAttrChange: InverseBindingListener?) {
     // This is two-way binding on slvValues: each change notifies the listener, and bindSlvInverse
     // then reads labelValue back.
-    picker.setOnValueChange(object :SelectLabelView.OnValueChange{
+    picker.onValueChange = (object :SelectLabelView.OnValueChange{
         override fun onChange(view: SelectLabelView, labelValue: LabelValue?): Boolean {
             ipvAttrChange?.onChange()
             return true

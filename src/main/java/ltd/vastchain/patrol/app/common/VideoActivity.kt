@@ -24,7 +24,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
         return 32
     }
 
-    override fun providerVMClass(): Class<BaseViewModel>? {
+    override fun providerVMClass(): Class<BaseViewModel> {
         return BaseViewModel::class.java
     }
 

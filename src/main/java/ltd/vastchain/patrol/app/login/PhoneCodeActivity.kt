@@ -33,6 +33,6 @@ class PhoneCodeActivity : BaseMvvmActivity<ActivityPhoneCodeBinding, LoginVM>() 
         // An empty string leaves the navigation bar without a center title.
         binding.navigationBar.setBarCenterText("")
         // This is null if the activity was started without the "phone" extra.
-        viewModel.sendPhone = intent?.getStringExtra("phone")
+        viewModel.setSendPhone(intent?.getStringExtra("phone"))
     }
 }

@@ -3,7 +3,7 @@ package ltd.vastchain.patrol.app.login
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import java.ltd.vastchain.channel.Channel
+import ltd.vastchain.channel.Channel
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.RealVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity

@@ -5,7 +5,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import java.ltd.vastchain.channel.Channel
+import ltd.vastchain.channel.Channel
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.ResetPasswordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity

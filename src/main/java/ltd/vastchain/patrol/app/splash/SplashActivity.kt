@@ -5,7 +5,7 @@ import android.util.Log
 import cn.jpush.android.api.JPushInterface
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.Utils
-import java.ltd.vastchain.channel.Channel
+import ltd.vastchain.channel.Channel
 import ltd.vastchain.common.extension.visibleOrGone
 import ltd.vastchain.common.utils.LogUtil
 import ltd.vastchain.patrol.R

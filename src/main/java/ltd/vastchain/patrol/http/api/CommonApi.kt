@@ -48,7 +48,7 @@ interface CommonApi {
      * as an HttpException.
      */
     @GET("/common/phone_message")
-    suspend fun phoneMessage(@Query("phone") phone: String)
+    suspend fun phoneMessage(@Query("phone") phone: String?)
 
     @POST("/common/user/login/password")
     suspend fun loginByAccount(@Body dto: LoginPhoneDTO): LoginPhoneVo

@@ -78,7 +78,7 @@ interface UserApi {
      */
     @GET("/user/app_inventory/workable_place")
     suspend fun getInventoryAvailablePlace(
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
     ): AvailablePlace
 
 
@@ -87,8 +87,8 @@ interface UserApi {
      */
     @GET("/user/app_inventory/bind_warehouse_commodity_detail")
     suspend fun companyCommodity(
-        @Query("place_id") place_id: String,
-        @Query("org_id") org_id: String,
+        @Query("place_id") place_id: String?,
+        @Query("org_id") org_id: String?,
     ): InventoryCommodity
 
 
@@ -99,7 +99,7 @@ interface UserApi {
      */
     @GET("/user/app_inventory/trace/{trace_id}")
     suspend fun appInventoryTraceRecord(
-        @Path("trace_id") trace_id: String,
+        @Path("trace_id") trace_id: String?,
         @Query("is_installation") is_installation: Int?,
     ): TraceDetailVO
 
@@ -108,7 +108,7 @@ interface UserApi {
      */
     @PUT("/user/app_inventory/trace/{trace_id}")
     suspend fun appInventoryTrace(
-        @Path("trace_id") trace_id: String,
+        @Path("trace_id") trace_id: String?,
         @Body dto: TraceDTO
     )
 
@@ -117,7 +117,7 @@ interface UserApi {
      */
     @DELETE("/user/app_inventory/trace/{trace_id}")
     suspend fun appInventoryTrace(
-        @Path("trace_id") trace_id: String,
+        @Path("trace_id") trace_id: String?,
         @Query("is_installation") is_installation: Int?,
     )
 
@@ -134,8 +134,8 @@ interface UserApi {
      */
     @GET("/user/app_inventory/trace")
     suspend fun appInventoryTrace(
-        @Query("org_id") org_id: String,
-        @Query("filter_org_id") filter_org_id: String,
+        @Query("org_id") org_id: String?,
+        @Query("filter_org_id") filter_org_id: String?,
         @Query("is_installation") is_installation: Int?,
         @Query("p") p: Int?,
         @Query("pc") pc: String,
@@ -147,7 +147,7 @@ interface UserApi {
      */
     @GET("/user/app_inventory/commodity")
     suspend fun commodity(
-        @Query("org_id") org_id: String, @Query("pc") pc: Int
+        @Query("org_id") org_id: String?, @Query("pc") pc: Int
     ): PageDTO<CommodityAllVO>
 
     /**
@@ -170,7 +170,7 @@ interface UserApi {
     suspend fun getWareHouseList(
         @Query("p") p: Int,
         @Query("pc") pc: Int,
-        @Query("org_id") org_id: String
+        @Query("org_id") org_id: String?
     ): PageDTO<IdStoreHouseVo>
 
     /**
@@ -179,7 +179,7 @@ interface UserApi {
      */
     @GET("/user/app_inventory/bind_warehouse_scale_detail")
     suspend fun bindWarehouseScaleDetail(
-        @Query("place_id") place_id: String
+        @Query("place_id") place_id: String?
     ): BindScaleVo
 
     /**
@@ -187,12 +187,12 @@ interface UserApi {
      */
     @GET("/user/app_inventory/personal_inventory_record")
     suspend fun personalInventoryRecord(
-        @Query("bet_handle_time") bet: String,
-        @Query("type") type: String,
+        @Query("bet_handle_time") bet: String?,
+        @Query("type") type: String?,
         @Query("od") od: String,
         @Query("p") p: Int,
         @Query("pc") pc: String,
-        @Query("org_id") org_id: String
+        @Query("org_id") org_id: String?
     ): PageDTO<InventoryRecordVO>
 
     /**
@@ -200,11 +200,11 @@ interface UserApi {
      */
     @GET("/user/app_inventory/personal_inventory_check")
     suspend fun personalInventoryCheck(
-        @Query("bet_handle_time") bet: String,
+        @Query("bet_handle_time") bet: String?,
         @Query("od") od: String,
         @Query("p") p: Int,
         @Query("pc") pc: String,
-        @Query("org_id") org_id: String
+        @Query("org_id") org_id: String?
     ): PageDTO<StoreAmountVO>
 
     /**
@@ -234,7 +234,7 @@ interface UserApi {
      */
     @GET("/user/app_inventory/scale_reading")
     suspend fun scaleReading(
-        @Query("positive_device_id") positive_device_id: String
+        @Query("positive_device_id") positive_device_id: String?
     ): ScaleReadVo
 
     /**
@@ -274,8 +274,8 @@ interface UserApi {
      */
     @GET("/user/contract")
     suspend fun contractList(
-        @Query("lik_id") id: String,
-        @Query("org_id") org_id: String,
+        @Query("lik_id") id: String?,
+        @Query("org_id") org_id: String?,
         @Query("p") p: Int,
         @Query("pc") pc: Int,
         @Query("status") status: String
@@ -297,7 +297,7 @@ interface UserApi {
         @Query("od") od: String,
         @Query("p") p: Int,
         @Query("pc") pc: Int,
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("status") status: String
     ): PageDTO<OrderRecordVo>
 
@@ -317,19 +317,19 @@ interface UserApi {
      * 机构是否补充了资料
      */
     @GET("/user/extra_info/check_org")
-    suspend fun extraInfo(@Query("org_id") org_id: String): OrgExtraInfoVo
+    suspend fun extraInfo(@Query("org_id") org_id: String?): OrgExtraInfoVo
 
     /**
      * 获取我的记录
      */
     @GET("/user/record/personal")
     suspend fun recordPersonalList(
-        @Query("bet_create_time") bet: String,
-        @Query("grade") grade: String,
+        @Query("bet_create_time") bet: String?,
+        @Query("grade") grade: String?,
         @Query("od") od: String,
         @Query("p") p: Int,
         @Query("pc") pc: Int,
-        @Query("org_id") orgId: String
+        @Query("org_id") orgId: String?
     ): PageDTO<RecordDetailVO>
 
     /**
@@ -342,13 +342,13 @@ interface UserApi {
      * 获取我的记录详情
      */
     @GET("/user/record/combination_detail/{recordId}")
-    suspend fun userRecord(@Path("recordId") recordId: String): PatrolResultVo
+    suspend fun userRecord(@Path("recordId") recordId: String?): PatrolResultVo
 
     /**
      * 获取详情
      */
     @GET("/user/record/personal/{recordId}")
-    suspend fun recordPersonal(@Path("recordId") recordId: String): RecordPersonalVO
+    suspend fun recordPersonal(@Path("recordId") recordId: String?): RecordPersonalVO
 
     /**
      * 获取授权
@@ -361,7 +361,7 @@ interface UserApi {
      */
     @GET("/visitor/role")
     suspend fun getVisitorRole(
-        @Query("org_id") orgId: String,
+        @Query("org_id") orgId: String?,
         @Query("od") od: String,
         @Query("pc") pc: String
     ): PageDTO<IdNameVo>
@@ -371,7 +371,7 @@ interface UserApi {
      */
     @GET("/user/template")
     suspend fun getUserTemplate(
-        @Query("org_id") orgId: String,
+        @Query("org_id") orgId: String?,
         @Query("od") od: String,
         @Query("pc") pc: String
     ): PageDTO<IdNameVo>
@@ -381,7 +381,7 @@ interface UserApi {
      */
     @GET("/user/plan")
     suspend fun getUserPlan(
-        @Query("org_id") orgId: String,
+        @Query("org_id") orgId: String?,
         @Query("od") od: String,
         @Query("pc") pc: String
     ): PageDTO<IdNameVo>
@@ -391,7 +391,7 @@ interface UserApi {
      */
     @GET("/user/category")
     suspend fun getUserCategory(
-        @Query("org_id") orgId: String,
+        @Query("org_id") orgId: String?,
         @Query("od") od: String,
         @Query("pc") pc: String
     ): PageDTO<IdNameVo>
@@ -407,8 +407,8 @@ interface UserApi {
      */
     @GET("/visitor/base_relation/children_org")
     suspend fun visitorBaseRelationChildrenOrg(
-        @Query("lik_name") likName: String,
-        @Query("org_id") org_id: String,
+        @Query("lik_name") likName: String?,
+        @Query("org_id") org_id: String?,
         @Query("p") p: Int,
         @Query("pc") pc: String
     ): PageDTO<IdNameVo>
@@ -419,8 +419,8 @@ interface UserApi {
     @GET("/visitor/place")
     suspend fun getVisitorPlace(
         @Query("status") status: String,
-        @Query("lik_name") likName: String,
-        @Query("org_id") org_id: String,
+        @Query("lik_name") likName: String?,
+        @Query("org_id") org_id: String?,
         @Query("p") p: Int,
         @Query("pc") pc: String,
         @Query("type") type: String = "A"
@@ -437,10 +437,28 @@ interface UserApi {
      */
     @GET("/user/positive_device")
     suspend fun userPositiveDevice(
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("type") type: String,
         @Query("is_classified") is_classified: String,
     ): PageDTO<PositiveDeviceVo>
+
+    /**
+     * 安装设备：新建点位并绑定设备
+     */
+    @POST("/user/device/install")
+    suspend fun postUserDeviceInstall(@Body dto: UserInstallDTO)
+
+    /**
+     * 设备绑定到已有点位
+     */
+    @POST("/user/device/binding")
+    suspend fun postUserDeviceBinding(@Body dto: UserInstallBindDTO)
+
+    /**
+     * 获取机构下带设备的点位
+     */
+    @GET("/user/place/personal")
+    suspend fun userPersonalPlace(@Query("org_id") org_id: String?): PersonalPlaceVO
 
     /**
      * 获取用户补全信息
@@ -476,9 +494,9 @@ interface UserApi {
      */
     @GET("/user/identity/personal")
     suspend fun identityPersonal(
-        @Query("org_id") org_id: String,
-        @Query("filter_org_id") filter_org_id: String,
-        @Query("lik_user_name") like: String,
+        @Query("org_id") org_id: String?,
+        @Query("filter_org_id") filter_org_id: String?,
+        @Query("lik_user_name") like: String?,
         @Query("p") p: Int?,
         @Query("pc") pc: String,
     ): PageDTO<PurchaserVo>
@@ -488,7 +506,7 @@ interface UserApi {
      */
     @GET("/user/app_form/submit_record")
     suspend fun formSubmitRecord(
-        @Query("bet_create_time") bet: String,
+        @Query("bet_create_time") bet: String?,
         @Query("od") od: String,
         @Query("p") p: Int,
         @Query("pc") pc: Int,
@@ -498,7 +516,7 @@ interface UserApi {
      * 获取商的列表
      */
     @GET("/user/app_danger/product")
-    suspend fun dangerProduct(@Query("org_id") org_id: String): ArrayList<DangerProductVO>
+    suspend fun dangerProduct(@Query("org_id") org_id: String?): ArrayList<DangerProductVO>
 
     /**
      * 危险记录的校验
@@ -518,11 +536,11 @@ interface UserApi {
      */
     @GET("/user/app_danger/sale")
     suspend fun dangerSale(
-        @Query("bet_buy_time") bet: String,
+        @Query("bet_buy_time") bet: String?,
         @Query("od") od: String,
         @Query("p") p: Int,
         @Query("pc") pc: Int?,
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("business_type") business_type: String
     ): PageDTO<DangerSaleVO>
 
@@ -533,19 +551,19 @@ interface UserApi {
      * inside it cannot change the path.
      */
     @GET("/user/app_danger/sale/{recordId}")
-    suspend fun dangerSale(@Path("recordId") recordId: String): DangerSaleDetailVO
+    suspend fun dangerSale(@Path("recordId") recordId: String?): DangerSaleDetailVO
 
     /**
      * 获取可用场所
      */
     @GET("/user/app_danger/available_place")
-    suspend fun getDangerAvailablePlace(@Query("org_id") org_id: String): AvailablePlace
+    suspend fun getDangerAvailablePlace(@Query("org_id") org_id: String?): AvailablePlace
 
     /**
      * 获取可用场所
      */
     @GET("/user/app_patrol/available_place")
-    suspend fun getPatrolAvailablePlace(@Query("org_id") org_id: String): AvailablePlace
+    suspend fun getPatrolAvailablePlace(@Query("org_id") org_id: String?): AvailablePlace
 
     /**
      * Patrol-side check of a scanned device key. The same CheckDeviceKeyDTO body also goes to the
@@ -563,9 +581,9 @@ interface UserApi {
      */
     @GET("/user/app_inventory/place_by_org_id")
     suspend fun getWareHouseAvailablePlace(
-        @Query("org_id") org_id: String,
-        @Query("commodity_id") commodity_id: String,
-        @Query("scene_function_type") scene_function_type: String
+        @Query("org_id") org_id: String?,
+        @Query("commodity_id") commodity_id: String?,
+        @Query("scene_function_type") scene_function_type: String?
     ): AvailablePlace
 
     /**
@@ -574,7 +592,7 @@ interface UserApi {
      */
     @GET("/user/app_form/struct/personal")
     suspend fun getUserAppFormList(
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("p") p: Int,
         @Query("pc") pc: String,
     ): PageDTO<AppFormVO>
@@ -589,7 +607,7 @@ interface UserApi {
     suspend fun appInventoryAgency(
         @Path("agency_id") agency_id: String,
         @Query("type") type: String,
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
     ): AgencyVO
 
     /**
@@ -600,9 +618,9 @@ interface UserApi {
      */
     @GET("/user/app_inventory/agency/{agency_id}")
     suspend fun checkInventoryAgency(
-        @Path("agency_id") agency_id: String,
+        @Path("agency_id") agency_id: String?,
         @Query("type") type: String,
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("need_check_grant") need_check_grant: Int = 0, // 是否需要校验组织限制
     ): AgencyVO
 
@@ -612,14 +630,14 @@ interface UserApi {
      */
     @GET("/user/app_inventory/agency")
     suspend fun appInventoryAgency(
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("type") type: String,
     ): PageDTO<AppInventoryAgency>
 
     // 盘库标签字典
     @GET("/user/app_inventory/inventory_label")
     suspend fun inventoryLabel(
-        @Query("org_id") org_id: String,
+        @Query("org_id") org_id: String?,
         @Query("type") type: String
     ): PageDTO<InventoryLabel>
 
@@ -628,6 +646,6 @@ interface UserApi {
      * row of personalInventoryRecord, so both share one model.
      */
     @GET("/user/app_inventory/handle_inventory_detail")
-    suspend fun getHandleInventoryDetail(@Query("id") id: String): InventoryRecordVO
+    suspend fun getHandleInventoryDetail(@Query("id") id: String?): InventoryRecordVO
 
 }

@@ -13,7 +13,7 @@ data class AppModelVO(
     var mini_path: String? = "",
     var h5_path: String? = ""
 ) {
-    fun getImgResId(): Int {
+    val imgResId: Int get() {
         // Icons come from both mipmap and drawable. An unknown or null key returns 0, which is
         // never a valid Android resource id, so callers must check it.
         return when (key) {

@@ -41,7 +41,7 @@ data class DemandSelectionVO(
      * Normal options come first, then abnormal ones; a null or empty side falls back to "是" or
      * "否". E.g. null and ["x"] give ["是", "x"].
      */
-    fun getValues(): ArrayList<String> {
+    val values: ArrayList<String> get() {
         val list = arrayListOf<String>()
         if (this.normal == null || this.normal!!.size == 0) {
             list.add("是")

@@ -50,7 +50,7 @@ data class InventoryRecordVO(var id: String?,
             } else {
                 null
             },
-            InventoryExtra.CREATOR.createFromParcel(parcel)) {
+            parcelCreator<InventoryExtra>().createFromParcel(parcel)) {
     }
 
     /**

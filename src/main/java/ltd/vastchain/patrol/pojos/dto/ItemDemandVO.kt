@@ -55,9 +55,9 @@ data class ItemDemandVO(
     companion object CREATOR : Parcelable.Creator<ItemDemandVO> {
         override fun createFromParcel(parcel: Parcel): ItemDemandVO {
             return ItemDemandVO(
-                if (parcel.readInt() != 0) DemandPicVO.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelCreator<DemandPicVO>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) DemandTextVO.CREATOR.createFromParcel(parcel) else null,
-                if (parcel.readInt() != 0) DemandPicVO.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelCreator<DemandPicVO>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) DemandSelectionVO.CREATOR.createFromParcel(parcel) else null
             )
         }

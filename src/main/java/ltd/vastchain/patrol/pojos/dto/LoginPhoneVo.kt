@@ -14,7 +14,7 @@ data class LoginPhoneVo(var token: String?,
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         // a non-zero flag marks a present user
-        if (parcel.readInt() != 0) UserVo.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelCreator<UserVo>().createFromParcel(parcel) else null
     ) {
     }
 

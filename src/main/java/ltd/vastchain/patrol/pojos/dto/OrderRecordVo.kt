@@ -45,7 +45,7 @@ data class OrderRecordVo(val id: String = "",
      * Any conversion failure yields an empty string instead of propagating.
      */
     fun formatCreateTime() = try {
-        AppUtils.utc2Cst(utcDate = create_time, newFormat = "yyyy-MM-dd HH:mm")
+        AppUtils.utc2Cst(create_time, "yyyy-MM-dd HH:mm")
     } catch (e: Exception) {
         e.printStackTrace()
         ""
@@ -56,7 +56,7 @@ data class OrderRecordVo(val id: String = "",
      */
     fun formatPaymentTime() = payment_time?.let {
         try {
-            AppUtils.utc2Cst(utcDate = it, newFormat = "yyyy-MM-dd HH:mm")
+            AppUtils.utc2Cst(it, "yyyy-MM-dd HH:mm")
         } catch (e: Exception) {
             e.printStackTrace()
             ""
@@ -69,7 +69,7 @@ data class OrderRecordVo(val id: String = "",
      * On failure the label is dropped too, leaving an empty string.
      */
     fun createTimeStr() = try {
-        "创建时间：${AppUtils.utc2Cst(utcDate = create_time, newFormat = "yyyy-MM-dd HH:mm")}"
+        "创建时间：${AppUtils.utc2Cst(create_time, "yyyy-MM-dd HH:mm")}"
     } catch (e: Exception) {
         e.printStackTrace()
         ""

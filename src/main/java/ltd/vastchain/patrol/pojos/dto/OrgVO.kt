@@ -19,17 +19,17 @@ data class OrgVO(
     var role_grant: ArrayList<AppRoleGrant>?,
     var org_option: OrgOption?
 ) {
-    fun isJzscjdglj(): Boolean = org_key == "jzscjdglj"
+    val isJzscjdglj: Boolean get() = org_key == "jzscjdglj"
 
-    fun getPatrolName() = DefaultUtil.initValue(KVPreferences.orgConcept?.patrol, "巡检") as String
+    val patrolName get() = DefaultUtil.initValue(KVPreferences.orgConcept?.patrol, "巡检") as String
 
-    fun getPatrolPlan() = DefaultUtil.initValue(KVPreferences.orgConcept?.plan, "巡检计划") as String
+    val patrolPlan get() = DefaultUtil.initValue(KVPreferences.orgConcept?.plan, "巡检计划") as String
 
-    fun getPointName() = DefaultUtil.initValue(KVPreferences.orgConcept?.place_name, "点位") as String
+    val pointName get() = DefaultUtil.initValue(KVPreferences.orgConcept?.place_name, "点位") as String
 
     fun hasAuth(key: String): Boolean {
         // This checks the filtered list, including the entries added after the whitelist.
-        return getWholeModel().firstOrNull { it.key == key } != null
+        return wholeModel.firstOrNull { it.key == key } != null
     }
 
     private fun isManager(): Boolean {
@@ -40,7 +40,7 @@ data class OrgVO(
         return mgIds.contains(userId)
     }
 
-    fun getWholeModel(): ArrayList<AppModelVO> {
+    val wholeModel: ArrayList<AppModelVO> get() {
         val result = ArrayList<AppModelVO>()
         apps?.let {
             result.addAll(it)
@@ -132,7 +132,7 @@ data class OrgVO(
             ?.count() ?: 0 > 0
     }
 
-    fun getStoreSub(): ArrayList<AppModelVO> {
+    val storeSub: ArrayList<AppModelVO> get() {
         val result = ArrayList<AppModelVO>()
         result.add(AppModelVO("store_buy", "购买入库", "store_buy", ""))
         result.add(AppModelVO("store_out", "领取出库", "store_out", ""))
@@ -141,7 +141,7 @@ data class OrgVO(
         return result
     }
 
-    fun getWareHouseSub(): ArrayList<AppModelVO> {
+    val wareHouseSub: ArrayList<AppModelVO> get() {
         val result = ArrayList<AppModelVO>()
         result.add(AppModelVO("warehouse_buy", "购买入库", "warehouse_buy", ""))
         result.add(AppModelVO("warehouse_out", "领取出库", "warehouse_out", ""))
@@ -153,7 +153,7 @@ data class OrgVO(
         return result
     }
 
-    fun getDangerSub(): ArrayList<AppModelVO> {
+    val dangerSub: ArrayList<AppModelVO> get() {
         val result = ArrayList<AppModelVO>()
 
         // The add entries depend on the stored org, not on this instance. With no stored org, only

@@ -125,8 +125,8 @@ data class PlaceVo(
      * For example, a serial of "ab12" gives "VC_AB12", and a null serial gives "VC_NULL".
      * Upper-casing follows the default locale.
      */
-    fun getSnName():String{
-        return "VC_$device_serial_number".toUpperCase(Locale.getDefault())
+    val snName: String get() {
+        return "VC_$device_serial_number".uppercase(Locale.getDefault())
     }
 
 }

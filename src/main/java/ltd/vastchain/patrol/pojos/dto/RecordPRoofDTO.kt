@@ -78,7 +78,7 @@ data class RecordPRoofDTO(
     val selectionStr:String
         get(){
             // A null selection joins to an empty string; ["a","b"] gives "a,b".
-            return TextUtils.join(",",selection ?: arrayListOf())
+            return TextUtils.join(",",selection ?: arrayListOf<String>())
         }
 
     /**

@@ -10,7 +10,7 @@ data class ScaleReadVo(
     var content: ScaleContentVo?
 ){
     //作为g单位 根据g单位转化为其他单位
-    fun scaleByUnit(unitKey:String): String {
+    fun scaleByUnit(unitKey:String?): String {
         // Grams are used when no unit is mapped for the key.
         val unit = KVPreferences.getAppMap("APP_INVENTORY_COMMODITY","UNIT",unitKey)?:"g"
         // A null value reads as 0.

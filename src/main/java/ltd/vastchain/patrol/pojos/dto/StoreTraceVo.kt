@@ -12,7 +12,7 @@ data class StoreTraceVo(
         var detailInfo: TraceDetail?
 ) : Parcelable {
 
-    fun getIdNameVos(): ArrayList<IdNameVo> {
+    val idNameVos: ArrayList<IdNameVo> get() {
         val list = ArrayList<IdNameVo>()
         // Numbering starts at 1 in detail order, so two details get "1" and "2". It restarts on
         // every call. A null detailInfo or detail gives an empty list.

@@ -22,7 +22,7 @@ data class TraceDetail(var id: String?,
      */
     fun linkPoint() = SpanUtils.with(null).append("关联")
             .append(KVPreferences.orgVo?.pointName ?: "").append("：").setBold()
-            .append(TextUtils.join("、", place_names ?: listOf())).create()
+            .append(TextUtils.join("、", place_names ?: listOf<String>())).create()
 
     fun createTimeStr() = AppUtils.utc2Cst(create_time)
 

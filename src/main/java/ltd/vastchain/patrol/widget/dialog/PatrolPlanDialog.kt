@@ -160,7 +160,7 @@ class PatrolPlanDialog(context: Context) : Dialog(context, R.style.Theme_Dialog_
             holder.plan_selection.setValues(bean.values, bean.selection, canClick)
 
             // The chosen value is stored as grade "A" when it matches the "A" label, otherwise "C"
-            holder.plan_selection.setOnSectionChange { result ->
+            holder.plan_selection.onSectionChange = com.blankj.utilcode.util.Utils.Consumer { result ->
                 val chooseResult = holder.plan_selection.psvValues.value as ArrayList<String>?
 
                 KVPreferences.Patrol.saveUserChoose(

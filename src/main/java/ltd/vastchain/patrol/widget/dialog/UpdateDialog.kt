@@ -71,6 +71,10 @@ class UpdateDialog(context: Context) : Dialog(context, R.style.Theme_Dialog_Tran
                     }
                 } catch (e: Exception) {
                     HttpRequest.dealErrorBody(e)
+                    // A failed check lets the caller go on, as when there is no newer version.
+                    withContext(Dispatchers.Main) {
+                        cb?.invoke("")
+                    }
                 }
             }
         }

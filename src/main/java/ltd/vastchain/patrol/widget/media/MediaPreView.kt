@@ -65,7 +65,7 @@ class MediaPreView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
         override fun getItemCount() = imgList.size
 
-        class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             var img_iv_4: ImageView = itemView.findViewById(R.id.img_iv_4)
             var img_ll_video: LinearLayout = itemView.findViewById(R.id.img_ll_video)
         }

@@ -29,7 +29,7 @@ class PatrolSelectionView @JvmOverloads constructor(context: Context, attrs: Att
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_patrol_selection, this, true)
         // 5: item, 13: selected values, 4: click listener
         binding.selectionItemBinding = ItemBinding.of<String>(5, R.layout.recycler_widget_selection).bindExtra(13, psvValues).bindExtra(4, object : BindClickListener {
-            override fun onClick(any: Any) {
+            override fun onClick(any: Any?) {
                 if (any is String && canClick) {
                     // In single mode this starts empty, so a tap replaces the selection, and
                     // tapping the selected value keeps it selected. Otherwise it toggles: with [A,

@@ -100,7 +100,7 @@ class CheckInAllActivity : BaseMvvmActivity<ActivityCheckInAllBinding, BaseViewM
             DexterUtils.applyLocation(this, object : DexterListener {
                 override fun onPermissionReady() {
                     CheckUtils.of(snName).installStart {
-                        callback?.invoke(it)
+                        callback?.invoke(it ?: "")
                         finish()
                     }
                 }

@@ -54,13 +54,13 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
     override fun initView() {
         availablePlace = intent.getParcelableExtra(PARAMS_SN_LIST)
         // Advertised device names are "VC_" plus the upper-cased serial number
-        availablePlace?.places?.map { ("VC_" + it.device_serial_number).toUpperCase(Locale.getDefault()) }?.let {
+        availablePlace?.places?.map { ("VC_" + it.device_serial_number).uppercase(Locale.getDefault()) }?.let {
             availableSn.addAll(it)
         }
         // With no places passed in, falls back to the device name saved after the last successful
         // connection.
-        if (availableSn.size == 0 && !CheckUtils.getSnName().isNullOrEmpty()) {
-            availableSn.add(CheckUtils.getSnName()!!)
+        if (availableSn.size == 0 && !CheckUtils.snName.isNullOrEmpty()) {
+            availableSn.add(CheckUtils.snName!!)
         }
 
         availableSn.forEach {
@@ -76,15 +76,15 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
         if (CheckUtils.action == "installStart") {
             binding.mediaRelaRoot.setBackgroundColor(Color.TRANSPARENT)
         }
-        binding.vDeviceChoose.setClickListener(object : DeviceItemClickListener {
-            override fun onClick(snName: String, linkedMac: String?) {
+        binding.vDeviceChoose.clickListener = object : DeviceItemClickListener {
+            override fun onClick(snName: String?, linkedMac: String?) {
                 // Items without a MAC address cannot be connected and are ignored.
                 linkedMac?.let {
                     fastBleManager?.stopSearch()
                     fastBleManager?.connect(snName, it)
                 }
             }
-        })
+        }
         binding.vDeviceChoose.findViewById<View>(R.id.tv_scan_by_qr).setOnClickListener {
             finish()
             QRCodeActivity.start("")

@@ -56,9 +56,9 @@ class CheckTipsActivity : BaseMvvmActivity<ActivityCheckTipsBinding, CheckTipsVM
     override fun initData() {
         // The setters run before initData, so the view model already holds the ids when it starts.
         viewModel.setView(intent?.getStringExtra("type"))
-        viewModel.setQrCodeId(intent?.getStringExtra("qrCodeId"))
-        viewModel.setCommodityId(intent?.getStringExtra("commodityId"))
-        viewModel.setSceneFunctionType(intent?.getStringExtra("sceneFunctionType"))
+        viewModel.qrCodeId = intent?.getStringExtra("qrCodeId")
+        viewModel.commodityId = intent?.getStringExtra("commodityId")
+        viewModel.sceneFunctionType = intent?.getStringExtra("sceneFunctionType")
         viewModel.initData(intent?.getStringExtra("type"))
     }
 

@@ -59,7 +59,7 @@ class CheckUtils private constructor() {
             CheckUtils.snName = snName
             // 补全 VC_ 前缀并转为大写
             if (snName.isNotEmpty() && !snName.startsWith("VC")){
-                CheckUtils.snName = ("VC_$snName").toUpperCase(Locale.getDefault())
+                CheckUtils.snName = ("VC_$snName").uppercase(Locale.getDefault())
             }
             return CheckUtils()
         }
@@ -71,7 +71,7 @@ class CheckUtils private constructor() {
             CheckUtils.commodityId = commodityId
             CheckUtils.snName = snName
             if (snName != null && snName.isNotEmpty() && !snName.startsWith("VC")){
-                CheckUtils.snName = ("VC_$snName").toUpperCase(Locale.getDefault())
+                CheckUtils.snName = ("VC_$snName").uppercase(Locale.getDefault())
             }
             return CheckUtils()
         }
@@ -149,7 +149,7 @@ class CheckUtils private constructor() {
             // the main thread. Errors go to dealErrorBody and are not rethrown.
             GlobalScope.launch    {
                 try {
-                    val itemPlace = HttpRequest.userApi.itemPlace(CheckDeviceKeyDTO(key,KVPreferences.orgVo?.org_id, deviceInfo = DeviceInfo(deviceSysVersion,deviceElectricity)))
+                    val itemPlace = HttpRequest.userApi.itemPlace(CheckDeviceKeyDTO(key,KVPreferences.orgVo?.org_id, device_info = DeviceInfo(deviceSysVersion,deviceElectricity)))
                     withContext(Dispatchers.Main) {
                         patrolCallback?.invoke(itemPlace)
                     }
@@ -164,7 +164,7 @@ class CheckUtils private constructor() {
         private fun storeDeviceKeyCheck(key: String?,deviceSysVersion:Int=0, deviceElectricity: Int=0,callback: () -> Unit){
             GlobalScope.launch {
                 try {
-                    val checkDeviceKey = HttpRequest.userApi.checkDeviceKey(CheckDeviceKeyDTO(key,KVPreferences.orgVo?.org_id, deviceInfo = DeviceInfo(deviceSysVersion,deviceElectricity)))
+                    val checkDeviceKey = HttpRequest.userApi.checkDeviceKey(CheckDeviceKeyDTO(key,KVPreferences.orgVo?.org_id, device_info = DeviceInfo(deviceSysVersion,deviceElectricity)))
                     withContext(Dispatchers.Main) {
                         storeCallback?.invoke(checkDeviceKey)
                     }
@@ -179,7 +179,7 @@ class CheckUtils private constructor() {
         private fun dangerDeviceKeyCheck(key: String?,deviceSysVersion:Int=0, deviceElectricity: Int=0,callback: () -> Unit){
             GlobalScope.launch {
                 try {
-                    val checkDeviceKey = HttpRequest.userApi.dangerDeviceKey(CheckDeviceKeyDTO(key,KVPreferences.orgVo?.org_id, deviceInfo = DeviceInfo(deviceSysVersion,deviceElectricity)))
+                    val checkDeviceKey = HttpRequest.userApi.dangerDeviceKey(CheckDeviceKeyDTO(key,KVPreferences.orgVo?.org_id, device_info = DeviceInfo(deviceSysVersion,deviceElectricity)))
                     withContext(Dispatchers.Main) {
                         dangerCallback?.invoke(checkDeviceKey?.place)
                     }
@@ -202,7 +202,7 @@ class CheckUtils private constructor() {
                     withContext(Dispatchers.Main) {
                         // Only a non-null empty list stops the flow. A null list still passes the
                         // place to the callback.
-                        if (place.list != null && place.list.isEmpty()){
+                        if (place.list?.isEmpty() == true){
                             Koast.showShort("该点位仓库下无该物品")
                         }else{
                             wareHouseCallback?.invoke(place)

@@ -34,10 +34,10 @@ object QRCheckUtils {
                 )
                 val dto = CheckDeviceKeyDTO(
                     org_id = KVPreferences.orgVo?.org_id,
-                    qr = qrInfo
+                    qr_info = qrInfo
                 )
                 val checkDeviceVO = HttpRequest.userApi.dangerDeviceKey(
-                    body = dto
+                    dto = dto
                 )
                 // The callback runs on the main thread so it can update views. It gets null when
                 // the response or its place is null.

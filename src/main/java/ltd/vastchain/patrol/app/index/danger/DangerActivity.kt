@@ -43,7 +43,7 @@ class DangerActivity : BaseMvvmActivity<ActivityDangerBinding, DangerVM>() {
     override fun initView() {
         // Null when the activity was opened by start() or startFromFlutter().
         placeId = intent.getStringExtra("placeId")
-        viewModel.setPlaceId(placeId)
+        viewModel.placeId = placeId
     }
 
     override fun initData() {

@@ -70,7 +70,7 @@ class InstallActivity : BaseMvvmActivity<ActivityInstallBinding, InstallVM>() {
 
     companion object{
         @JvmStatic
-        fun start(id:String="")
+        fun start(id:String?="")
         {
             // Saved place and people are wiped first, so each new install starts at "开始安装" and
             // onResume only shows a point filled in during this run.

@@ -6,9 +6,9 @@ import android.content.Intent
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallDeviceVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
-import ltd.vastchain.patrol.databinding.ActivityInstallBinding
+import ltd.vastchain.patrol.databinding.ActivityInstallDeviceBinding
 
-class InstallDeviceActivity : BaseMvvmActivity<ActivityInstallBinding, InstallDeviceVM>() {
+class InstallDeviceActivity : BaseMvvmActivity<ActivityInstallDeviceBinding, InstallDeviceVM>() {
 
 
     override fun providerVMClass(): Class<InstallDeviceVM> =

@@ -52,7 +52,7 @@ class InstallPositiveActivity : BaseMvvmActivity<ActivityInstallPositiveBinding,
         }
     }
 
-    override val layoutId = R.layout.activity_install_positive
+    override fun getLayoutId() = R.layout.activity_install_positive
 
-    override val variableId = 32
+    override fun getVariableId() = 32
 }

@@ -43,7 +43,7 @@ class InstallSuccessActivity : BaseMvvmActivity<ActivityInstallSuccessBinding, B
         ActivityUtils.finishOtherActivities(MainActivity::class.java)
     }
 
-    override val layoutId = R.layout.activity_install_success
+    override fun getLayoutId() = R.layout.activity_install_success
 
-    override val variableId = 32
+    override fun getVariableId() = 32
 }

@@ -33,7 +33,7 @@ class PayCheckActivity : BaseMvvmActivity<ActivityPayCheckBinding, PayCheckVM>()
 
     }
 
-    override val layoutId = R.layout.activity_pay_check
+    override fun getLayoutId() = R.layout.activity_pay_check
 
-    override val variableId = 32
+    override fun getVariableId() = 32
 }

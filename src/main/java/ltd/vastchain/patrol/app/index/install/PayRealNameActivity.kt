@@ -3,7 +3,7 @@ package ltd.vastchain.patrol.app.index.install
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
-import java.ltd.vastchain.channel.Channel
+import ltd.vastchain.channel.Channel
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.PayRealNameVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -34,7 +34,7 @@ class PayRealNameActivity : BaseMvvmActivity<ActivityPayRealNameBinding, PayReal
 
     }
 
-    override val layoutId = R.layout.activity_pay_real_name
+    override fun getLayoutId() = R.layout.activity_pay_real_name
 
-    override val variableId = 32
+    override fun getVariableId() = 32
 }

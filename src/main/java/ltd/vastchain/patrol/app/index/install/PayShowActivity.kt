@@ -34,7 +34,7 @@ class PayShowActivity : BaseMvvmActivity<ActivityPayShowBinding, PayShowVM>(){
         viewModel.onBackPressed()
     }
 
-    override val layoutId = R.layout.activity_pay_show
+    override fun getLayoutId() = R.layout.activity_pay_show
 
-    override val variableId = 32
+    override fun getVariableId() = 32
 }

@@ -31,7 +31,7 @@ class PaySuccessActivity : BaseMvvmActivity<ActivityPaySuccessBinding, PayShowVM
 
     }
 
-    override val layoutId = R.layout.activity_pay_success
+    override fun getLayoutId() = R.layout.activity_pay_success
 
-    override val variableId = 32
+    override fun getVariableId() = 32
 }

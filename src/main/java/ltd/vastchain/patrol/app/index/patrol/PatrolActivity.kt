@@ -14,7 +14,7 @@ import ltd.vastchain.patrol.pojos.dto.ItemPlaceVO
  * 巡查Home
  */
 class PatrolActivity : BaseMvvmActivity<ActivityPatrolBinding, PatrolVM>() {
-    override fun providerVMClass(): Class<PatrolVM>? {
+    override fun providerVMClass(): Class<PatrolVM> {
         return PatrolVM::class.java
     }
 

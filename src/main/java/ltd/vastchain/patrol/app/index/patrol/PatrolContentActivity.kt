@@ -17,7 +17,7 @@ import net.arvin.selector.data.Media
  * 巡查Content
  */
 class PatrolContentActivity : BaseMvvmActivity<ActivityPatrolContentBinding, PatrolContentVM>() {
-    override fun providerVMClass(): Class<out PatrolContentVM> {
+    override fun providerVMClass(): Class<PatrolContentVM> {
         return PatrolContentVM::class.java
     }
 
@@ -28,7 +28,7 @@ class PatrolContentActivity : BaseMvvmActivity<ActivityPatrolContentBinding, Pat
             override fun addImage(
                 placeId: String?,
                 itemId: String?,
-                media: Media,
+                media: Media?,
                 prof: RecordPRoofDTO?
             ) {
                 viewModel.addImage(placeId, itemId, media, prof)
@@ -39,7 +39,7 @@ class PatrolContentActivity : BaseMvvmActivity<ActivityPatrolContentBinding, Pat
     override fun initData() {
         // The listener is registered before viewModel.initData(), so validity changes caused by
         // the initial load are already observed.
-        viewModel.setOnContentValidChange(binding.patrolContent)
+        viewModel.onContentValidChange = binding.patrolContent
         viewModel.initData()
     }
 

@@ -15,7 +15,7 @@ import ltd.vastchain.patrol.utils.KVPreferences
  * 巡查结果
  */
 class PatrolResultActivity : BaseMvvmActivity<ActivityPatrolResultBinding, PatrolResultVM>() {
-    override fun providerVMClass(): Class<PatrolResultVM>? {
+    override fun providerVMClass(): Class<PatrolResultVM> {
         return PatrolResultVM::class.java
     }
 

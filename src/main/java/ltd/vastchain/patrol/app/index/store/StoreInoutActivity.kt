@@ -111,8 +111,8 @@ class StoreInoutActivity : BaseMvvmActivity<ActivityStoreInoutBinding, StoreInou
             binding.llStoreIn.removeAllViews()
             it.forEach { inVo ->
                 val view = StoreInOutView(this).also { it.setData(inVo) }
-                view.setCommodityItems(viewModel.commodityItems)
-                view.setListener(object : StoreInOutView.Listener {
+                view.commodityItems = viewModel.commodityItems
+                view.listener = object : StoreInOutView.Listener {
                     override fun readScale(
                         item: InoutStoreVo,
                         success: (InoutStoreVo) -> Unit
@@ -122,21 +122,21 @@ class StoreInoutActivity : BaseMvvmActivity<ActivityStoreInoutBinding, StoreInou
                         }
                     }
 
-                    override fun hasGoods(goodId: String): Boolean {
+                    override fun hasGoods(goodId: String?): Boolean {
                         // Lets a row check whether a goods id is already used by any row.
                         return viewModel.inItems.value?.any { it.goods_id == goodId } == true
                     }
 
-                    override fun deleteGood(id: String) {
+                    override fun deleteGood(id: String?) {
                         // Deleting by idx publishes a new list, which triggers the observer above
                         // to redraw every row.
                         val newList =
                             viewModel.inItems.value?.filterNot { it.idx == id } as? ArrayList<InoutStoreVo>
                         viewModel.inItems.value = newList
                     }
-                })
+                }
                 view.setData(inVo)
-                view.setCommodityItems(viewModel.commodityItems)
+                view.commodityItems = viewModel.commodityItems
                 binding.llStoreIn.addView(view)
             }
         })

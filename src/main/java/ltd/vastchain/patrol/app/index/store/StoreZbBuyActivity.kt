@@ -16,7 +16,7 @@ import ltd.vastchain.patrol.pojos.dto.PurchaserVo
  */
 class StoreZbBuyActivity : BaseMvvmActivity<ActivityStoreZbBuyBinding, StoreZbBuyVM>() {
 
-    override fun providerVMClass(): Class<StoreZbBuyVM>? = StoreZbBuyVM::class.java
+    override fun providerVMClass(): Class<StoreZbBuyVM> = StoreZbBuyVM::class.java
 
     override fun initView() {
 
@@ -24,7 +24,7 @@ class StoreZbBuyActivity : BaseMvvmActivity<ActivityStoreZbBuyBinding, StoreZbBu
 
     override fun initData() {
         val deviceVo: CheckDeviceKeyVO? = intent?.getParcelableExtra("deviceVo")
-        viewModel.deviceVo = deviceVo
+        viewModel.setDeviceVo(deviceVo)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -33,7 +33,7 @@ class StoreZbBuyActivity : BaseMvvmActivity<ActivityStoreZbBuyBinding, StoreZbBu
         // key on the Intent it returns.
         if (resultCode == RESULT_OK && requestCode == 100) {
             val purchaserVo = data?.getParcelableExtra<PurchaserVo>("extra")
-            viewModel.purchaserVo = purchaserVo
+            viewModel.setPurchaserVo(purchaserVo)
         }
     }
 

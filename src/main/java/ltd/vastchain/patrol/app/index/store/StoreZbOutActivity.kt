@@ -16,7 +16,7 @@ import ltd.vastchain.patrol.pojos.dto.PurchaserVo
  */
 class StoreZbOutActivity : BaseMvvmActivity<ActivityStoreZbOutBinding, StoreZbOutVM>() {
 
-    override fun providerVMClass(): Class<StoreZbOutVM>? = StoreZbOutVM::class.java
+    override fun providerVMClass(): Class<StoreZbOutVM> = StoreZbOutVM::class.java
 
     override fun initView() {
 
@@ -25,7 +25,7 @@ class StoreZbOutActivity : BaseMvvmActivity<ActivityStoreZbOutBinding, StoreZbOu
     override fun initData() {
         // A missing extra leaves deviceVo null.
         val deviceVo: CheckDeviceKeyVO? = intent?.getParcelableExtra("deviceVo")
-        viewModel.deviceVo = deviceVo
+        viewModel.setDeviceVo(deviceVo)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -34,7 +34,7 @@ class StoreZbOutActivity : BaseMvvmActivity<ActivityStoreZbOutBinding, StoreZbOu
         // StoreZbPurchaserActivity.start and its result Intent.
         if (resultCode == RESULT_OK && requestCode == 100) {
             val purchaserVo = data?.getParcelableExtra<PurchaserVo>("extra")
-            viewModel.purchaserVo = purchaserVo
+            viewModel.setPurchaserVo(purchaserVo)
         }
     }
 

@@ -16,7 +16,7 @@ class StoreZbPurchaserActivity : BaseMvvmActivity<ActivityStoreZbPurchaserBindin
 
     var orgId = ""
 
-    override fun providerVMClass(): Class<StoreZbPurchaserVM>? = StoreZbPurchaserVM::class.java
+    override fun providerVMClass(): Class<StoreZbPurchaserVM> = StoreZbPurchaserVM::class.java
 
     override fun initView() {
         // A missing or null extra becomes an empty string. initData copies this field, so it

@@ -14,7 +14,7 @@ class TrailPointsActivity : BaseMvvmActivity<ActivityTrailPointsBinding, TrailPo
 
     override fun initData() {
         // The org id is set before the refresh starts, so the first load already uses it.
-        viewModel.setOrgId(intent?.getStringExtra("orgId"))
+        viewModel.orgId = intent?.getStringExtra("orgId")
         binding.tailRefresh.autoRefresh()
     }
 

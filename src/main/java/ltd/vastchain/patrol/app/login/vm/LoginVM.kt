@@ -76,7 +76,7 @@ class LoginVM : BaseViewModel() {
         }
     }
 
-    fun setSendPhone(phoneStr: String) {
+    fun setSendPhone(phoneStr: String?) {
         phone.value = phoneStr
     }
 
@@ -134,7 +134,7 @@ class LoginVM : BaseViewModel() {
     private fun loginByAccount() {
         launchUI {
             val dto = LoginPhoneDTO(
-                account = account.value, password = password.value, platform = "android"
+                account = account.value, password = password.value, terminal = "android"
             )
             val vo = HttpRequest.commonApi.loginByAccount(dto)
             KVPreferences.saveToken(vo.token)

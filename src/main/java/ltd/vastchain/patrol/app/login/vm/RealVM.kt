@@ -51,7 +51,7 @@ class RealVM : BaseViewModel() {
     private fun submitData() {
         launchUI {
             // If this call throws, the steps below are skipped and no screen is opened or closed.
-            HttpRequest.userApi.profileCompletion(completionDTO.value)
+            HttpRequest.userApi.profileCompletion(completionDTO.value!!)
 
             // Only start MainActivity when it is not already in the back stack, so returning from
             // verification never stacks a second copy.

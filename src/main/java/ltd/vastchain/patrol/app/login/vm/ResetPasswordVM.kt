@@ -68,7 +68,7 @@ class ResetPasswordVM: BaseViewModel() {
             return@OnClickListener
         }
 
-        launchUI("", block = {
+        launchUI("", success = {
             Koast.showShort("密码已重置")
             ActivityUtils.getTopActivity().finish()
         }) {
@@ -95,7 +95,7 @@ class ResetPasswordVM: BaseViewModel() {
         // the request completes.
         lastTime.value = 59
         timerCount()
-        launchUI("", block = {
+        launchUI("", success = {
             Koast.showShort("短信验证码已发送")
         }, error = {
             showVerifyBtn.value = true
@@ -109,7 +109,7 @@ class ResetPasswordVM: BaseViewModel() {
     private fun timerCount() {
         // Each tick reschedules itself until the count reaches 1. Starting at 59, that is 58
         // decrements before the send button returns.
-        GlobalTimer.instance?.tick(1, "LoginVM") {
+        GlobalTimer.instance?.tick(1, "ResetPasswordVM") {
             if (lastTime.value!! <= 1) {
                 showVerifyBtn.value = true
                 return@tick

@@ -13,7 +13,7 @@ import ltd.vastchain.patrol.databinding.ActivityPatrolRecordBinding
 import ltd.vastchain.patrol.utils.KVPreferences
 
 class PatrolRecordActivity : BaseMvvmActivity<ActivityPatrolRecordBinding, PatrolRecordVM>() {
-    override fun providerVMClass(): Class<PatrolRecordVM>? {
+    override fun providerVMClass(): Class<PatrolRecordVM> {
         return PatrolRecordVM::class.java
     }
 

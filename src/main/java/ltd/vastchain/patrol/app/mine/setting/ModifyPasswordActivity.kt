@@ -24,7 +24,7 @@ class ModifyPasswordActivity : BaseMvvmActivity<ActivityModifyPasswordBinding, M
             viewModel.showOldPasswordOrNot()
             // Throws if the flag has no value yet, so the view model must give it an initial
             // value.
-            val showOldPassword = viewModel.showOldPassword.value!!
+            val showOldPassword = viewModel.getShowOldPassword().value!!
             if (showOldPassword == true) {
                 binding.etOldPassword.apply {
                     // Plain text is shown; this method only hides carriage returns.
@@ -43,7 +43,7 @@ class ModifyPasswordActivity : BaseMvvmActivity<ActivityModifyPasswordBinding, M
         // Same flip-then-read order as the old password field.
         binding.vNewPassword.setOnClickListener {
             viewModel.showNewPasswordOrNot()
-            val showNewPassword = viewModel.showNewPassword.value!!
+            val showNewPassword = viewModel.getShowNewPassword().value!!
             if (showNewPassword == true) {
                 binding.etNewPassword.apply {
                     transformationMethod = HideReturnsTransformationMethod.getInstance()
@@ -59,7 +59,7 @@ class ModifyPasswordActivity : BaseMvvmActivity<ActivityModifyPasswordBinding, M
         // Same flip-then-read order; each of the three fields keeps its own flag.
         binding.vConfirmPassword.setOnClickListener {
             viewModel.showConfirmPasswordOrNot()
-            val showConfirmPassword = viewModel.showConfirmPassword.value!!
+            val showConfirmPassword = viewModel.getShowConfirmPassword().value!!
             if (showConfirmPassword == true) {
                 binding.etConfirmPassword.apply {
                     transformationMethod = HideReturnsTransformationMethod.getInstance()

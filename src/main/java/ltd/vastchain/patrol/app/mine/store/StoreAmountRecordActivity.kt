@@ -30,7 +30,7 @@ class StoreAmountRecordActivity :
 
     override fun getVariableId(): Int = 32
 
-    override fun providerVMClass(): Class<StoreAmountRecordVM>? = StoreAmountRecordVM::class.java
+    override fun providerVMClass(): Class<StoreAmountRecordVM> = StoreAmountRecordVM::class.java
     override fun initView() {
 
     }

@@ -34,7 +34,7 @@ class StoreInoutRecordActivity :
 
     override fun getVariableId(): Int = 32
 
-    override fun providerVMClass(): Class<StoreInoutRecordVM>? = StoreInoutRecordVM::class.java
+    override fun providerVMClass(): Class<StoreInoutRecordVM> = StoreInoutRecordVM::class.java
     override fun initView() {
 
     }

@@ -27,7 +27,7 @@ class StoreInoutRecordDetailActivity :
 
     override fun getVariableId(): Int = 32
 
-    override fun providerVMClass(): Class<StoreInoutRecordDetailVM>? =
+    override fun providerVMClass(): Class<StoreInoutRecordDetailVM> =
         StoreInoutRecordDetailVM::class.java
 
     override fun initView() {

@@ -228,10 +228,10 @@ class DangerSoldVM : BaseViewModel() {
         data?.products = goodsItems.value
 
         // A timeout of Long.MAX_VALUE lets slow uploads run without a time limit.
-        launchUI("数据提交中", onSuccess = {
+        launchUI("数据提交中", success = {
             Koast.showShort("提交成功")
             ActivityUtils.getTopActivity().finish()
-        }, timeout = Long.MAX_VALUE) {
+        }, timeOUt = Long.MAX_VALUE) {
             val ossUploader = OssUploader.build()
             // Uploads run one after another before the sale request. If an upload returns null,
             // its field stays unset and the request is still sent.
@@ -259,7 +259,7 @@ class DangerSoldVM : BaseViewModel() {
                     ossUploader.dangerOss(data?.org_id, it.path).start()?.let { s -> data?.proof?.knife_pic = s }
                 }
             }
-            HttpRequest.getUserApi().dangerSale(data)
+            HttpRequest.getUserApi().dangerSale(data!!)
         }
     }
 

@@ -80,11 +80,11 @@ class InstallBindVM : BaseViewModel() {
         if (!validator.valid()) {
             return
         }
-        launchUI("绑定设备中", millis = Long.MAX_VALUE) {
+        launchUI("绑定设备中", timeOUt = Long.MAX_VALUE) {
 
             // URLs are added in the order photo 1, photo 2, yyzz. An upload that returns null is
             // skipped, so later URLs move up.
-            val imgList = arrayListOf<String?>()
+            val imgList = arrayListOf<String>()
             val oss = OssUploader.build()
             mdPhoto.value?.let {
                 oss.installOss(this@InstallBindVM.orgId, it.path)

@@ -217,9 +217,9 @@ class InstallPointAddVM : BaseViewModel() {
         // A new row is refused until every existing row has a name, phone and role.
         if (!checkPeopleInfo()) return
         val newList = AppUtils.newArrayList<PeopleVO>(peopleItems.value, null)
-        // The new idx is the 1-based position in the list at the time of adding. With 2 rows, the
-        // new row gets "3".
-        newList.add(PeopleVO((newList.size + 1).toString(), "", "", "", ""))
+        // The new idx is one more than the largest existing idx, so it stays unique after a
+        // deletion. With rows 1 and 3, the new row gets "4".
+        newList.add(PeopleVO(((newList.maxOfOrNull { it.idx.toIntOrNull() ?: 0 } ?: 0) + 1).toString(), "", "", "", ""))
         peopleItems.value = newList
         triggerViewChange?.onChange(2, newList.size)
     }

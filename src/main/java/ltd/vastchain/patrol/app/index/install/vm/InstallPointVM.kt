@@ -31,7 +31,7 @@ class InstallPointVM : BaseViewModel() {
 
     val storeDataBinding: ItemBinding<PointVO> = ItemBinding.of<PointVO>(5, R.layout.recycler_patrol_point)
             .bindExtra(4, object : BindClickListener {
-                override fun onClick(any: Any) {
+                override fun onClick(any: Any?) {
                     (any as? PointVO)?.let {
                         //跳转到巡检绑定页面
                         InstallBindActivity.start(deviceKey, orgId,it, contractId)
@@ -80,7 +80,7 @@ class InstallPointVM : BaseViewModel() {
     }
 
     val onImeActionSearch: BindClickListener = object : BindClickListener {
-        override fun onClick(any: Any) {
+        override fun onClick(any: Any?) {
             // 3 is the IME search action
             if (any is Int && any == 3) {
                 // Searching restarts at page 1, so the next load replaces the list instead of

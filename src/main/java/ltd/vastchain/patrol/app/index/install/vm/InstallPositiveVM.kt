@@ -96,7 +96,7 @@ class InstallPositiveVM : BaseViewModel() {
             orgPicker = CommonPicker(it.context)
             val data: List<String> =
                 orgList?.mapNotNull { it.name }?.toList() ?: arrayListOf()
-            orgPicker?.showPicker(data, 0) { index ->
+            orgPicker?.showPicker(ArrayList(data), 0) { index ->
                 selectedOrg.value = orgList?.get(index)
             }
         } else {
@@ -123,7 +123,7 @@ class InstallPositiveVM : BaseViewModel() {
         storehousePicker = CommonPicker(it.context)
         val data: List<String> =
             storeHouseList?.mapNotNull { it.place_name }?.toList() ?: arrayListOf()
-        storehousePicker?.showPicker(data, 0) { index ->
+        storehousePicker?.showPicker(ArrayList(data), 0) { index ->
             selectedStoreHouse.value = storeHouseList?.get(index)
         }
     }

@@ -92,7 +92,7 @@ class InstallVM : BaseViewModel() {
                 .notEmpty(placeDTO?.value?.name, "请选择一个点位")
                 .valid()) {
             // The largest Long value is passed as timeOut.
-            launchUI("设备安装中", timeOut = 9223372036854775807L) {
+            launchUI("设备安装中", timeOUt = 9223372036854775807L) {
                 val ossList = arrayListOf<String>()
                 val photoList = OssUploader.build()
                 // Photos are uploaded one after another in this fixed order. A missing photo or an

@@ -109,7 +109,7 @@ class PatrolContentVM : BaseViewModel(), ImageCallBack {
                 null,
                 null,
                 Long.MAX_VALUE,
-                onCall = {
+                block = {
                     records.forEach { record ->
 
                         if (record == null) return@forEach
@@ -133,7 +133,7 @@ class PatrolContentVM : BaseViewModel(), ImageCallBack {
                                     picList.add(it.picKey!!)
                                 }
                             }
-                            proof.setPic(picList)
+                            proof.pic = picList
                         }
 
                         // All pictures of every proof are handled before any video, in list order.
@@ -152,11 +152,11 @@ class PatrolContentVM : BaseViewModel(), ImageCallBack {
                                     videoList.add(it.picKey!!)
                                 }
                             }
-                            proof.setVideo(videoList)
+                            proof.video = videoList
                         }
                     }
 
-                    val data = hashMapOf<String, Any?>().apply {
+                    val data = hashMapOf<String, Any>().apply {
                         // Null records stay in the list and are serialized as null entries.
                         put("records", records.map { it?.toJson() }.toList())
                         put("settlement", EmptyDTO())
@@ -175,7 +175,8 @@ class PatrolContentVM : BaseViewModel(), ImageCallBack {
         }
     }
 
-    override fun addImage(placeId: String?, itemId: String?, media: Media, prof: RecordPRoofDTO?) {
+    override fun addImage(placeId: String?, itemId: String?, media: Media?, prof: RecordPRoofDTO?) {
+        media ?: return
         var destPath = media.path
 
         if (MediaType.isVideo(media.mimeType)) {

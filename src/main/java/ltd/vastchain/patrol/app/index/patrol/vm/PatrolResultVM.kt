@@ -16,7 +16,7 @@ class PatrolResultVM : BaseViewModel() {
         launchUI("加载中") {
             val userRecord = HttpRequest.userApi.userRecord(recordId = recordId)
             // Marked as an error unless result is exactly true, so null counts as failure.
-            userRecord?.setError(result != true)
+            userRecord?.error = result != true
             resultVo.value = userRecord
             val record = KVPreferences.getOrgVo()?.patrolName
             // Only a count of exactly "1" switches the label to details; any other value,

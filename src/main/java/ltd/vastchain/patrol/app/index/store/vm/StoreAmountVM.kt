@@ -91,7 +91,7 @@ class StoreAmountVM : BaseViewModel() {
             items.add(InventoryCheckItem(it.commodity_id, ParseUtil.changeFloat(it.newAmount)))
         }
         // On success, the top activity is finished.
-        launchUI("储量上报中", onSuccess = {
+        launchUI("储量上报中", success = {
             Koast.showShort("上报成功")
             ActivityUtils.getTopActivity().finish()
         }) {

@@ -25,6 +25,7 @@ import ltd.vastchain.patrol.pojos.dto.InoutStoreVo
 import ltd.vastchain.patrol.pojos.dto.InventoryItemVO
 import ltd.vastchain.patrol.pojos.dto.PageDTO
 import ltd.vastchain.patrol.pojos.dto.StoreTraceVo
+import ltd.vastchain.patrol.utils.AppUtils
 import ltd.vastchain.patrol.utils.BindClickListener
 import ltd.vastchain.patrol.utils.KVPreferences
 import ltd.vastchain.patrol.utils.ParseUtil
@@ -150,7 +151,7 @@ class StoreInoutVM : BaseViewModel() {
     fun readScale(vo: InoutStoreVo,success: (() -> Unit)? = null) {
         // The reading is taken from the scale bound to this warehouse, then converted to the row's
         // goods unit.
-        launchUI(null, success) {
+        launchUI("", success) {
             val readVo = HttpRequest.userApi.scaleReading(bindScaleVo?.scale?.id)
             vo.raw_gross_count = readVo?.content?.value
             val display = readVo?.scaleByUnit(vo.goods_unit)
@@ -269,7 +270,7 @@ class StoreInoutVM : BaseViewModel() {
         val validator = Validator.build()
         inItems.value?.forEach { vo ->
             validator.notEmpty(vo.goods_name, "请先选择危化品")
-            val extra = storeExtra.value
+            val extra = storeExtra.value?.let { AppUtils.copy(it, InoutExtraVo::class.java) }
             if (tabSelected.value == "A") {
                 extra?.government?.current_enterprise_info?.address = null
                 extra?.government?.agency_info?.address = null
@@ -288,7 +289,7 @@ class StoreInoutVM : BaseViewModel() {
                     vo.type,
                     vo.remark,
                     extra = extra ?: InoutExtraVo(),
-                    goods_id = vo.goods_id
+                    commodity_id = vo.goods_id
                 )
             )
         }
@@ -388,7 +389,7 @@ class StoreInoutVM : BaseViewModel() {
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.supportFragmentManager?.let {
             // The dialog's click index is read back from the same traceVo list that was passed in.
             val fragment = TraceChooseDialogFragment.newInstance(traceVo.value?.data)
-            fragment.setClickListener {
+            fragment.clickListener = {
                 fragment.dismissAllowingStateLoss()
                 selectedTrace.value = traceVo.value?.data?.get(it)
             }

@@ -105,7 +105,7 @@ class StoreLinkVM : BaseViewModel() {
         // nothing.
         val labelList = inventoryLabel?.data ?: return@OnClickListener
         val ft = InventoryLabelDialogFragment.newInstance(labelList, selectedLabel)
-        ft.setClickListener {
+        ft.clickListener = {
             ft.dismissAllowingStateLoss()
             selectedLabel = it
             // The submit check reads this joined text, so clearing the selection leaves nothing

@@ -33,7 +33,7 @@ class StoreInOutView @JvmOverloads constructor(
     var commodityItems: ArrayList<CommodityVO>? = null
 
     interface Listener {
-        fun deleteGood(id: String)
+        fun deleteGood(id: String?)
         fun readScale(item: InoutStoreVo, success: (InoutStoreVo) -> Unit)
         fun hasGoods(item: String?): Boolean
     }
@@ -77,7 +77,7 @@ class StoreInOutView @JvmOverloads constructor(
 
         }
         binding.itemPackageWeightEditChange = object : BindEditChange {
-            override fun onChange(editText: EditText, data: String, itemData: Any?) {
+            override fun onChange(editText: EditText?, data: String?, itemData: Any?) {
                 try {
                     Log.e("cxd", "itemPackageWeightEditChange")
 
@@ -89,7 +89,7 @@ class StoreInOutView @JvmOverloads constructor(
                         }
                         // Clearing the package field assigns the whole gross weight to the net
                         // count.
-                        if (data.isEmpty()) {
+                        if (data.isNullOrEmpty()) {
                             itemData.packageCount = ""
                             itemData.count = itemData.gross_count
                         } else {
@@ -122,13 +122,13 @@ class StoreInOutView @JvmOverloads constructor(
 
         }
         binding.itemWeightEditChange = object : BindEditChange {
-            override fun onChange(editText: EditText, data: String, itemData: Any?) {
+            override fun onChange(editText: EditText?, data: String?, itemData: Any?) {
                 Log.e("cxd", "itemWeightEditChange")
            try{
                if (itemData is InoutStoreVo) {
                    if (itemData.gross_count != null) {
                        // Clearing the net field assigns the whole gross weight to the package.
-                       if (data.isEmpty()) {
+                       if (data.isNullOrEmpty()) {
                            itemData.packageCount = itemData.gross_count!!
                            itemData.count = ""
                        } else {

@@ -50,7 +50,7 @@ class TrailDepartmentVM : BaseViewModel() {
         // Only the "install" flow fetches an org list. Every other flow preselects the stored org
         // and never fills orgList.
         if (from == "install") {
-            launchUI(hint = "获取数据中") {
+            launchUI(loadTips = "获取数据中") {
                 val bean = HttpRequest.userApi.visitorBaseRelationRootOrg("200")
                 orgList = bean?.data
             }

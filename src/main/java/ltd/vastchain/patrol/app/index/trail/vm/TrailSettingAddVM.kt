@@ -54,7 +54,7 @@ class TrailSettingAddVM : BaseViewModel() {
             selectedList = traceVo.idNameVos
         }
 
-        launchUI(text = "获取数据中") {
+        launchUI(loadTips = "获取数据中") {
             val byId = HttpRequest.userApi.userPositiveDevice(orgId, "F", "0");
             list.value = byId?.data
         }
@@ -134,7 +134,7 @@ class TrailSettingAddVM : BaseViewModel() {
         val tmpList = ArrayList<TraceDetailDTO>()
         selectedList.forEach {
             if (!StringUtils.isEmpty(it.extra)) {
-                tmpList.add(TraceDetailDTO(extra = it.extra))
+                tmpList.add(TraceDetailDTO(id = it.extra))
             }
         }
         // Only selections with a non-empty extra count, so two picks without extra fail here even
@@ -160,7 +160,7 @@ class TrailSettingAddVM : BaseViewModel() {
             Koast.showShort("请输入轨迹名称")
             return;
         }
-        launchUI(text = "数据提交中",
+        launchUI(loadTips = "数据提交中",
                 success = {
                     Koast.showShort("操作成功")
                     triggerViewChange?.onChange(1)
@@ -170,21 +170,21 @@ class TrailSettingAddVM : BaseViewModel() {
             // one is updated.
             if (traceVo == null) {
                 HttpRequest.userApi.appInventoryTrace(
-                        data = TraceDTO(name = name.value,
+                        dto = TraceDTO(name = name.value,
                                 detail = tmpList,
-                                detailInfo = EmptyDTO(),
+                                extra = EmptyDTO(),
                                 device_id = devices,
                                 org_id = orgId,
-                                inc_pond = if (from == "install")  1 else 0))
+                                is_installation = if (from == "install")  1 else 0))
             } else {
                 HttpRequest.userApi.appInventoryTrace(
-                        id = traceVo?.id,
-                        data = TraceDTO(name = name.value,
+                        trace_id = traceVo?.id,
+                        dto = TraceDTO(name = name.value,
                                 detail = tmpList,
-                                detailInfo = EmptyDTO(),
+                                extra = EmptyDTO(),
                                 device_id = devices,
                                 org_id = orgId,
-                                inc_pond = if (from == "install")  1 else 0))
+                                is_installation = if (from == "install")  1 else 0))
             }
 
         }

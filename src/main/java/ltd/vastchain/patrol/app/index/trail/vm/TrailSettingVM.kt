@@ -51,10 +51,10 @@ class TrailSettingVM : BaseViewModel() {
     val peopleItems = SingleLiveEvent<ArrayList<StoreTraceVo>>()
     val peopleBinding: ItemBinding<StoreTraceVo> =
         ItemBinding.of<StoreTraceVo>(
-            BR.item, R.layout.recycler_trail_setting
-        ).bindExtra(BR.expandBean, expandBean)
+            BR.itemData, R.layout.recycler_trail_setting
+        ).bindExtra(BR.itemSelected, expandBean)
             .bindExtra(
-                BR.itemClickListen,
+                BR.itemEditClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? StoreTraceVo)?.let {
@@ -63,7 +63,7 @@ class TrailSettingVM : BaseViewModel() {
                     }
                 })
             .bindExtra(
-                BR.deleteTrail,
+                BR.itemDelClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? StoreTraceVo)?.let {
@@ -72,7 +72,7 @@ class TrailSettingVM : BaseViewModel() {
                     }
                 })
             .bindExtra(
-                BR.detailsFoldClick,
+                BR.itemClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? StoreTraceVo)?.let {

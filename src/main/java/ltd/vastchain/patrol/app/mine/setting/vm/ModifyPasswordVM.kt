@@ -49,8 +49,8 @@ class ModifyPasswordVM : BaseViewModel() {
                     ActivityUtils.getTopActivity().finish()
                 }) {
                     HttpRequest.commonApi.modifyPassword(
-                        LoginPhoneDTO(password = newPassword.value, confirmPassword = confirmPassword.value,
-                            oldPassword = oldPassword.value)
+                        LoginPhoneDTO(new_password = newPassword.value, new_password_confirmation = confirmPassword.value,
+                            original_password = oldPassword.value)
                     )
                 }
             }

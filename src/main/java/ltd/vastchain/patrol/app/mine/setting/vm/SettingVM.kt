@@ -97,7 +97,7 @@ class SettingVM : BaseViewModel() {
     }
 
     var onFlutterClick = View.OnClickListener {
-        FlutterApp.Starter(ActivityUtils.getTopActivity(), routePath = "/certification", arguments = hashMapOf("first" to "FirstJump", "second" to 2)).start()
+        FlutterApp.Starter(ActivityUtils.getTopActivity(), route = "/certification", params = hashMapOf("first" to "FirstJump", "second" to 2)).start()
     }
     var onH5ServerClick = View.OnClickListener {
         ServerAddressDialogFragment.newInstance().show()

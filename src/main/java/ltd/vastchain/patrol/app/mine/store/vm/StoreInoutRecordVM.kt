@@ -29,9 +29,9 @@ class StoreInoutRecordVM : BaseViewModel() {
     val items: SingleLiveEvent<ArrayList<InventoryRecordVO>> = SingleLiveEvent()
 
     val itemBinding: ItemBinding<InventoryRecordVO> = ItemBinding.of<InventoryRecordVO>(
-        BR.item,
+        BR.itemData,
         R.layout.recycler_store_record
-    ).bindExtra(BR.click, object : BindClickListener {
+    ).bindExtra(BR.itemClick, object : BindClickListener {
         override fun onClick(any: Any?) {
             if (any is InventoryRecordVO) {
                 StoreInoutRecordDetailActivity.start(any.id)
@@ -79,11 +79,11 @@ class StoreInoutRecordVM : BaseViewModel() {
         launchUI {
             val response = HttpRequest.getUserApi()
                 .personalInventoryRecord(
-                    timestamp = dateStr.value,
+                    bet = dateStr.value,
                     type = type,
-                    ordering = "-id",
-                    page = page,
-                    page_size = "20",
+                    od = "-id",
+                    p = page,
+                    pc = "20",
                     org_id = KVPreferences.getOrgVo()?.org_id
                 )
             // Page 1 replaces the list and ends a refresh; any later page is appended and ends a

@@ -1,0 +1,90 @@
+package ltd.vastchain.patrol.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ltd.vastchain.patrol.R;
+
+/**
+ * Binding for R.layout.widget_pop_record_grade: two grade rows, reset and confirm. RecordGradePopView
+ * wires them in code.
+ */
+public abstract class WidgetPopRecordGradeBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout gradeRelaRoot;
+
+  @NonNull
+  public final TextView gradeTvA;
+
+  @NonNull
+  public final TextView gradeTvC;
+
+  @NonNull
+  public final TextView popTvConfirm;
+
+  @NonNull
+  public final TextView popTvReset;
+
+  @NonNull
+  public final LinearLayout recordLlA;
+
+  @NonNull
+  public final LinearLayout recordLlC;
+
+  protected WidgetPopRecordGradeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout gradeRelaRoot, TextView gradeTvA, TextView gradeTvC, TextView popTvConfirm, TextView popTvReset, LinearLayout recordLlA, LinearLayout recordLlC) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.gradeRelaRoot = gradeRelaRoot;
+    this.gradeTvA = gradeTvA;
+    this.gradeTvC = gradeTvC;
+    this.popTvConfirm = popTvConfirm;
+    this.popTvReset = popTvReset;
+    this.recordLlA = recordLlA;
+    this.recordLlC = recordLlC;
+  }
+
+  @NonNull
+  public static WidgetPopRecordGradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPopRecordGradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<WidgetPopRecordGradeBinding>inflateInternal(inflater, R.layout.widget_pop_record_grade, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static WidgetPopRecordGradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static WidgetPopRecordGradeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<WidgetPopRecordGradeBinding>inflateInternal(inflater, R.layout.widget_pop_record_grade, null, false, component);
+  }
+
+  public static WidgetPopRecordGradeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of widget_pop_record_grade, or the cast to this type fails.
+   */
+  @Deprecated
+  public static WidgetPopRecordGradeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (WidgetPopRecordGradeBinding)bind(component, view, R.layout.widget_pop_record_grade);
+  }
+}

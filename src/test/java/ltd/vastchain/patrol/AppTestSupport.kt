@@ -1,0 +1,59 @@
+package ltd.vastchain.patrol
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+import java.time.Duration
+
+/**
+ * Test helpers: one backend stand-in per test sandbox, the app pointed at it, and a way to run
+ * the main looper until background requests have come back.
+ */
+object AppTestSupport {
+
+    val server: BackendServer by lazy {
+        BackendServer.start("stubs/server/seed.json").also { System.setProperty("patrol.server.url", it.url()) }
+    }
+
+    val app: PatrolApp get() = ApplicationProvider.getApplicationContext()
+
+    /** Runs the main looper, advancing its clock, until [condition] holds. */
+    fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in time" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app started, or null. */
+    fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+
+    /** Waits for the app to start an activity of [type] and creates it. */
+    fun <T : Activity> follow(type: Class<T>, timeoutMs: Long = 8000): T {
+        var intent: Intent? = null
+        waitFor(timeoutMs) {
+            intent = nextStarted()
+            intent?.component?.className == type.name
+        }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Logs the seeded user in through the stand-in, as the login screen would, and stores the session. */
+    fun loginAs(phone: String = "13800000001") {
+        server.sendSms(phone)
+        val vo = kotlinx.coroutines.runBlocking {
+            ltd.vastchain.patrol.http.HttpRequest.commonApi.loginPhone(
+                ltd.vastchain.patrol.pojos.dto.LoginPhoneDTO(phone = phone, verify_code = server.lastSms(phone))
+            )
+        }
+        ltd.vastchain.patrol.utils.KVPreferences.saveToken(vo.token)
+        ltd.vastchain.patrol.utils.KVPreferences.saveLoginUser(vo.user)
+    }
+}

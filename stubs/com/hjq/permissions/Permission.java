@@ -1,0 +1,21 @@
+// Stand-in for com.hjq.permissions.Permission from the XXPermissions library (not served): the
+// permission group the app asks for.
+package com.hjq.permissions;
+
+import android.Manifest;
+
+public final class Permission {
+
+    private Permission() {
+    }
+
+    public static final class Group {
+        public static final String[] STORAGE = {
+                Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE
+        };
+
+        private Group() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.tencent.map.geolocation.TencentLocation from the Tencent location SDK (its
+// native libtencentloc.so cannot load on the host JVM): one position fix.
+package com.tencent.map.geolocation;
+
+public interface TencentLocation {
+    double getLatitude();
+
+    double getLongitude();
+
+    /**
+     * Street address; null here, since the stand-in does no reverse geocoding.
+     */
+    String getAddress();
+}
