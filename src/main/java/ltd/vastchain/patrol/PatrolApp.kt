@@ -3,6 +3,7 @@ package ltd.vastchain.patrol
 import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.os.Bundle
+import com.blankj.utilcode.util.Utils
 import ltd.vastchain.common.BaseApp
 import ltd.vastchain.common.utils.ActivityCollector
 import ltd.vastchain.common.utils.KLog
@@ -19,6 +20,7 @@ class PatrolApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()
+        Utils.init(this)
         KVPreferences.initialize(this)
         KLog.initLog(applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0, "patrol")
         FlutterApp.init(this)

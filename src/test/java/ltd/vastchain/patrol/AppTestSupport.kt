@@ -3,7 +3,7 @@ package ltd.vastchain.patrol
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
@@ -19,7 +19,7 @@ object AppTestSupport {
         BackendServer.start("stubs/server/seed.json").also { System.setProperty("patrol.server.url", it.url()) }
     }
 
-    val app: PatrolApp get() = ApplicationProvider.getApplicationContext()
+    val app: PatrolApp get() = RuntimeEnvironment.getApplication() as PatrolApp
 
     /** Runs the main looper, advancing its clock, until [condition] holds. */
     fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {

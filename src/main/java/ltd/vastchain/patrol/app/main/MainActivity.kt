@@ -79,8 +79,7 @@ class MainActivity : BaseMvvmActivity<FragmentMainBinding, BaseViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        val orgId = KVPreferences.orgVo?.org_id ?: return
-        launchUnreadDot(orgId)
+        refreshUnreadDot()
     }
 
     /**
@@ -103,6 +102,7 @@ class MainActivity : BaseMvvmActivity<FragmentMainBinding, BaseViewModel>() {
         transaction.commitNowAllowingStateLoss()
         tabItems.forEachIndexed { i, item -> item.isSelected = i == index }
         EventManager.postTabChange(tabs[index])
+        refreshUnreadDot()
     }
 
     /**
@@ -114,7 +114,11 @@ class MainActivity : BaseMvvmActivity<FragmentMainBinding, BaseViewModel>() {
         binding.root.postDelayed({ action.jump(this) }, action.jumpDelay)
     }
 
-    private fun launchUnreadDot(orgId: String) {
+    /**
+     * The to-do tab's dot shows while the org has unread approval orders.
+     */
+    private fun refreshUnreadDot() {
+        val orgId = KVPreferences.orgVo?.org_id ?: return
         viewModel.launchUI {
             val unread = HttpRequest.userApi.getUnreadCnt(orgId)
             binding.tabWeb.showDot(unread.values.sum() > 0)

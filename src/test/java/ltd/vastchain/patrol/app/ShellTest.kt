@@ -1,0 +1,163 @@
+package ltd.vastchain.patrol.app
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import ltd.vastchain.patrol.AppTestSupport.follow
+import ltd.vastchain.patrol.AppTestSupport.loginAs
+import ltd.vastchain.patrol.AppTestSupport.nextStarted
+import ltd.vastchain.patrol.AppTestSupport.server
+import ltd.vastchain.patrol.AppTestSupport.waitFor
+import ltd.vastchain.patrol.R
+import ltd.vastchain.patrol.app.login.LoginActivity
+import ltd.vastchain.patrol.app.main.MainActivity
+import ltd.vastchain.patrol.app.splash.SplashActivity
+import ltd.vastchain.patrol.flutter.CredibleFlutterActivity
+import ltd.vastchain.patrol.jpush.MainJumpHandler
+import ltd.vastchain.patrol.utils.KVPreferences
+import ltd.vastchain.patrol.widget.dialog.CommonDialog
+import ltd.vastchain.patrol.widget.dialog.OrgPickerDialog
+import ltd.vastchain.patrol.widget.dialog.UpdateDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The start, the main screen's three tabs, the org change, push opens and login gating. */
+@RunWith(RobolectricTestRunner::class)
+class ShellTest {
+
+    @Before
+    fun acceptProtocol() {
+        server.url()
+        KVPreferences.saveProtocol()
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    private fun viewWithText(view: View, text: String): View? =
+        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else view.takeIf { (it as? TextView)?.text?.toString() == text }
+
+    /** Clicks the view, or the nearest parent that listens for clicks, as a finger would. */
+    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
+
+    private fun latestVersion() = server.table("app_versions")[0].asJsonObject
+
+    private fun openMain(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { "西湖街道" in texts(main.window.decorView) }
+        return main
+    }
+
+    @Test
+    fun splashSkipsToMainAfterTheUpdateCheck() {
+        loginAs()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        splash.findViewById<View>(R.id.tv_skip).performClick()
+        follow(MainActivity::class.java)
+        assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun newerVersionShowsTheUpdateDialogInsteadOfGoingOn() {
+        loginAs()
+        latestVersion().addProperty("inner_version", 80)
+        latestVersion().addProperty("force_tip", "1")
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            waitFor { ShadowDialog.getLatestDialog() is UpdateDialog }
+            assertNull(nextStarted())
+        } finally {
+            latestVersion().addProperty("inner_version", 72)
+            latestVersion().addProperty("force_tip", "0")
+        }
+    }
+
+    @Test
+    fun failedUpdateCheckStillReachesMain() {
+        loginAs()
+        latestVersion().addProperty("platform", "none")
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            follow(MainActivity::class.java, 15000)
+        } finally {
+            latestVersion().addProperty("platform", "android")
+        }
+    }
+
+    @Test
+    fun tappedNotificationIsCarriedOutOnceByMain() {
+        loginAs()
+        val open = Intent().putExtra("JMessageExtra", """{"msg_id":"m1","n_extras":{"type":"A"}}""")
+        Robolectric.buildActivity(SplashActivity::class.java, open).setup()
+        follow(MainActivity::class.java, 15000)
+        assertNull(MainJumpHandler.jumpAction)
+        follow(CredibleFlutterActivity::class.java)
+    }
+
+    @Test
+    fun homeShowsTheOrgAndItsModules() {
+        loginAs()
+        val home = texts(openMain().window.decorView)
+        assertTrue(home.containsAll(listOf("巡检管理", "仓库管理", "智能填报", "报表")))
+        assertEquals("正常", KVPreferences.getAppMap("RECORD", "GRADE", "A"))
+    }
+
+    @Test
+    fun pickingAnotherOrgSavesItAndRefreshesHome() {
+        loginAs()
+        val main = openMain()
+        tap(viewWithText(main.window.decorView, "西湖街道")!!)
+        waitFor { ShadowDialog.getLatestDialog() is OrgPickerDialog }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.org_recycler).apply { measure(0, 0); layout(0, 0, 500, 1000) }
+        tap(viewWithText(dialog.window!!.decorView, "古荡街道")!!)
+        waitFor { "古荡街道" in texts(main.window.decorView) }
+        assertEquals("o2", KVPreferences.orgVo?.org_id)
+        assertTrue("仓库管理" !in texts(main.window.decorView))
+    }
+
+    @Test
+    fun todoTabShowsTheWebPageAndItsUnreadDot() {
+        loginAs()
+        val main = openMain()
+        main.findViewById<View>(R.id.tab_web).performClick()
+        waitFor { main.findViewById<View>(R.id.tab_web).findViewById<View>(R.id.iv_badge).visibility == View.VISIBLE }
+        assertTrue(main.supportFragmentManager.findFragmentByTag("web")!!.isVisible)
+    }
+
+    @Test
+    fun mineTabShowsTheProfile() {
+        loginAs()
+        val main = openMain()
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        waitFor { texts(main.window.decorView).any { it.startsWith("张三") } }
+    }
+
+    @Test
+    fun firstStartAsksForTheProtocolThenForLogin() {
+        KVPreferences.clear("app_show_protocol")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val protocol = ShadowDialog.getLatestDialog() as CommonDialog
+        protocol.findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        val login = ShadowDialog.getLatestDialog() as CommonDialog
+        login.findViewById<View>(R.id.dialog_tv_confirm).performClick()
+        follow(LoginActivity::class.java)
+    }
+
+    @Test
+    fun expiredSessionSendsTheUserToLogin() {
+        KVPreferences.saveToken("expired")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        follow(LoginActivity::class.java)
+    }
+}
