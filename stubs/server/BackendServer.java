@@ -90,6 +90,8 @@ public final class BackendServer {
 
     private final Gson gson = new Gson();
     private final HttpServer http;
+    /** The OSS stand-in: uploads go to https://<oss_host>, so it listens with TLS (oss-tls.p12). */
+    private final com.sun.net.httpserver.HttpsServer oss;
     private final List<Route> routes = new ArrayList<>();
     /** The whole state: the seed's collections, changed by the requests. */
     public final JsonObject db;
@@ -103,23 +105,62 @@ public final class BackendServer {
         this.db = db;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::serve);
+        oss = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        oss.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(OssRoutes.tls()));
+        oss.createContext("/", this::serve);
         CommonRoutes.register(this);
+        OssRoutes.register(this);
+        AccountRoutes.register(this);
+        CheckInRoutes.register(this);
+        PatrolRoutes.register(this);
+        DangerRoutes.register(this);
+        StoreRoutes.register(this);
+        InstallRoutes.register(this);
+        TrailRoutes.register(this);
+        FormRoutes.register(this);
+        RecordRoutes.register(this);
     }
 
+    /**
+     * Starts the server on a free port, seeded from seedFile and every seed-*.json beside it (each
+     * area keeps its data in its own file; their top-level collections are merged).
+     */
     public static BackendServer start(String seedFile) throws IOException {
-        JsonObject seed = JsonParser.parseString(
-                new String(Files.readAllBytes(Paths.get(seedFile)), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = readJson(Paths.get(seedFile));
+        try (java.util.stream.Stream<java.nio.file.Path> files = Files.list(Paths.get(seedFile).toAbsolutePath().getParent())) {
+            for (java.nio.file.Path part : (Iterable<java.nio.file.Path>) files.sorted()::iterator) {
+                if (!part.getFileName().toString().matches("seed-.+\\.json")) continue;
+                for (Map.Entry<String, JsonElement> entry : readJson(part).entrySet()) {
+                    if (entry.getValue().isJsonArray() && seed.has(entry.getKey())) {
+                        seed.getAsJsonArray(entry.getKey()).addAll(entry.getValue().getAsJsonArray());
+                    } else {
+                        seed.add(entry.getKey(), entry.getValue());
+                    }
+                }
+            }
+        }
         BackendServer server = new BackendServer(seed);
         server.http.start();
+        server.oss.start();
         return server;
+    }
+
+    private static JsonObject readJson(java.nio.file.Path path) throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(path), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public String url() {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /** host:port/path of the OSS stand-in, as the OSS key answer gives it. */
+    public String ossHost() {
+        return "127.0.0.1:" + oss.getAddress().getPort() + "/oss";
+    }
+
     public void stop() {
         http.stop(0);
+        oss.stop(0);
     }
 
     /** Registers a path that needs a logged-in user. */

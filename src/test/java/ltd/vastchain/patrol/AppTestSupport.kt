@@ -16,6 +16,9 @@ import java.time.Duration
 object AppTestSupport {
 
     val server: BackendServer by lazy {
+        // The OSS stand-in's self-signed certificate is the only one the tests need to trust.
+        System.setProperty("javax.net.ssl.trustStore", "stubs/server/oss-tls.p12")
+        System.setProperty("javax.net.ssl.trustStorePassword", "stand-in")
         BackendServer.start("stubs/server/seed.json").also { System.setProperty("patrol.server.url", it.url()) }
     }
 

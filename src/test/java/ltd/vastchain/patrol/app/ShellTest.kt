@@ -155,6 +155,16 @@ class ShellTest {
     }
 
     @Test
+    fun uploadedFileIsKeptUnderTheKeyTheServerIssued() {
+        loginAs()
+        val file = java.io.File(ltd.vastchain.patrol.AppTestSupport.app.cacheDir, "proof.mp4").apply { writeText("video") }
+        val key = kotlinx.coroutines.runBlocking {
+            ltd.vastchain.patrol.http.oss.OssUploader.build().patrolOss("p1", "i1", file.path, "2").start()
+        }
+        assertEquals("video", String(server.ossFiles[key]!!))
+    }
+
+    @Test
     fun expiredSessionSendsTheUserToLogin() {
         KVPreferences.saveToken("expired")
         Robolectric.buildActivity(MainActivity::class.java).setup()
