@@ -113,6 +113,13 @@ class ShellTest {
     }
 
     @Test
+    fun moduleTileOpensItsEntry() {
+        loginAs()
+        tap(viewWithText(openMain().window.decorView, "仓库管理")!!)
+        follow(ltd.vastchain.patrol.app.index.store.StoreActivity::class.java)
+    }
+
+    @Test
     fun pickingAnotherOrgSavesItAndRefreshesHome() {
         loginAs()
         val main = openMain()
