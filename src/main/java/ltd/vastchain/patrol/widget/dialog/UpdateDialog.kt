@@ -71,9 +71,9 @@ class UpdateDialog(context: Context) : Dialog(context, R.style.Theme_Dialog_Tran
                     }
                 } catch (e: Exception) {
                     HttpRequest.dealErrorBody(e)
-                    // A failed check lets the caller go on, as when there is no newer version.
+                    // A failed check lets the caller go on; "error" is not empty, so no up-to-date tip.
                     withContext(Dispatchers.Main) {
-                        cb?.invoke("")
+                        cb?.invoke("error")
                     }
                 }
             }
