@@ -64,14 +64,15 @@ class DangerSoldVM : BaseViewModel() {
         // Type "A" needs an 11-character phone number and an 18-character ID number after
         // trimming. The photos needed depend on whether an ID card is present. Any other type
         // needs a face photo and a knife photo.
+        dangerSale.value?.carry_id_card = 0
         if (dangerSale.value?.type == "A") {
             validator.length(dangerSale.value?.buyer_phone?.trim(), 11, "请输入正确的手机号码")
             validator.length(dangerSale.value?.id_card?.trim(), 18, "请输入正确的身份证号")
             if (hasIdCard.value == true) {
                 validator.notEmpty(picIdCardFront.value?.path, "请上传身份证正面")
                 validator.notEmpty(picIdCardBack.value?.path, "请上传反面和刀具照片")
-                // carry_id_card is only ever set here, before the confirm dialog, and is not reset
-                // if the user later switches away.
+                // carry_id_card is set here, before the confirm dialog, and reset to 0 above on
+                // every submit, so switching away later clears it.
                 dangerSale.value?.carry_id_card = 1
             } else {
                 validator.notEmpty(picFace.value?.path, "请上传人脸照片")
