@@ -1,14 +1,17 @@
 // Stand-in for cn.bingoogolapple.qrcode.core.QRCodeView from BGAQRCode-Android (the served 1.1.9
-// is too old for the app). A plain FrameLayout with no camera and no decoder: the scan controls do
-// nothing and the Delegate is never called.
+// is too old for the app). A plain FrameLayout with no camera and no decoder: a code put in front
+// of it (decode) reaches the Delegate, as a decoded text, while it is spotting.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public abstract class QRCodeView extends FrameLayout {
     protected Delegate delegate;
+    private boolean spotting;
 
     public QRCodeView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -23,19 +26,34 @@ public abstract class QRCodeView extends FrameLayout {
     }
 
     /**
-     * Would open the camera, show the scan frame and start decoding.
+     * Starts decoding (would also open the camera and show the scan frame).
      */
     public void startSpotAndShowRect() {
+        spotting = true;
     }
 
     /**
-     * Would stop decoding and release the camera.
+     * Stops decoding (would also release the camera).
      */
     public void stopCamera() {
+        spotting = false;
     }
 
     public void onDestroy() {
+        spotting = false;
         delegate = null;
+    }
+
+    /**
+     * A code in front of the camera: while spotting, its text goes to the Delegate on the main
+     * thread, as a decoder's result does.
+     */
+    public void decode(String text) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (spotting && delegate != null) {
+                delegate.onScanQRCodeSuccess(text);
+            }
+        });
     }
 
     public void openFlashlight() {

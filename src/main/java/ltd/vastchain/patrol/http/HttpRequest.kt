@@ -31,7 +31,7 @@ object HttpRequest {
     /**
      * The backend's address: the "patrol.server.url" system property, else the production server.
      */
-    val serverUrl: String get() = System.getProperty("patrol.server.url") ?: "https://server.example"
+    val serverUrl: String = System.getProperty("patrol.server.url") ?: "https://server.example"
 
     val commonApi: CommonApi by lazy {
         getRetrofit().create(CommonApi::class.java)

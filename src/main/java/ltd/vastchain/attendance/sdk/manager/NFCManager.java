@@ -55,7 +55,7 @@ public class NFCManager {
         // With SINGLE_TOP, a tag read while the activity is on top arrives through onNewIntent
         // instead of starting a new instance.
         pendingIntent = PendingIntent.getActivity(activity, 0,
-                new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 0);
+                new Intent(activity, activity.getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE);
     }
 
     /**

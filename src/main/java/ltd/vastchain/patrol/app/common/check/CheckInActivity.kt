@@ -7,6 +7,7 @@ import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.databinding.ActivityCheckInBinding
+import ltd.vastchain.patrol.utils.AppUtils
 import ltd.vastchain.patrol.utils.KVPreferences
 
 class CheckInActivity : BaseMvvmActivity<ActivityCheckInBinding, BaseViewModel>(),
@@ -33,7 +34,7 @@ class CheckInActivity : BaseMvvmActivity<ActivityCheckInBinding, BaseViewModel>(
     private var isEndModel: Boolean = false
 
     override fun initView() {
-        nfcManager = NFCManager(this).apply {
+        nfcManager = AppUtils.nfcEnable()?.let { NFCManager(this) }?.apply {
             setOnCardSwipeListener(this@CheckInActivity)
         }
         binding.dialogIvClose.setOnClickListener {
