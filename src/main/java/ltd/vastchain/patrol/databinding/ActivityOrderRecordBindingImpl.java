@@ -232,8 +232,8 @@ public class ActivityOrderRecordBindingImpl extends ActivityOrderRecordBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // Only pull-to-refresh is wired here. The load-more listener is always null.
-            ltd.vastchain.patrol.utils.WidgetBindingAdapterKt.bindSmartRefresh(this.recordRefresh, viewModelOnRefreshHeader, (com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) null);
+            // Pull-to-refresh and load-more both come from the view model.
+            ltd.vastchain.patrol.utils.WidgetBindingAdapterKt.bindSmartRefresh(this.recordRefresh, viewModelOnRefreshHeader, viewModel != null ? viewModel.getOnRefreshFooter() : null);
         }
     }
     // dirty flag

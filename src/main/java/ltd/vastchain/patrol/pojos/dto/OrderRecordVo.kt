@@ -13,9 +13,9 @@ data class OrderRecordVo(val id: String = "",
                          val contract_list: List<OrderContract>? = null) {
 
     /**
-     * A null list gives null, but an empty list throws NoSuchElementException.
+     * A null or empty list gives null.
      */
-    fun contract() = contract_list?.first()
+    fun contract() = contract_list?.firstOrNull()
 
     /**
      * Missing parts print as "null", e.g. "nullx3".
