@@ -417,6 +417,7 @@ object KVPreferences {
             getMmkv().remove("user_patrol_plan_records")
             getMmkv().remove("user_patrol_record_location")
             getMmkv().remove("user_patrol_record_grade")
+            getMmkv().remove("user_patrol_record_reason")
         }
     }
 
