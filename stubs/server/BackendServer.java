@@ -67,6 +67,7 @@ public final class BackendServer {
         }
     }
 
+    /** Answers with the returned object as JSON, or with the bytes of a returned byte[] as they are. */
     public interface Handler {
         Object handle(Request request);
     }
@@ -232,10 +233,16 @@ public final class BackendServer {
     private void serve(HttpExchange exchange) throws IOException {
         int status = 200;
         String answer;
+        String type = "application/json; charset=utf-8";
+        byte[] file = null;
         try {
             Request request = read(exchange);
             Object result = dispatch(request);
-            answer = result == null ? "" : gson.toJson(result);
+            if (result instanceof byte[]) {
+                file = (byte[]) result;
+                type = "application/octet-stream";
+            }
+            answer = result == null || file != null ? "" : gson.toJson(result);
         } catch (Fail fail) {
             status = fail.status;
             JsonObject error = new JsonObject();
@@ -249,8 +256,8 @@ public final class BackendServer {
             error.addProperty("description", String.valueOf(e));
             answer = gson.toJson(error);
         }
-        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = file != null ? file : answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
         if (bytes.length > 0) {
             try (OutputStream out = exchange.getResponseBody()) {

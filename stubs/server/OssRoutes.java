@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see BackendServer): the OSS upload key and the OSS stand-in that
- * takes the app's form upload. A key answer carries a policy naming the object key and an
+ * Part of the backend stand-in (see BackendServer): the OSS upload key, the OSS stand-in that
+ * takes the app's form upload, and the link the app shows an uploaded file from. A key answer carries a policy naming the object key and an
  * HMAC-SHA1 signature over it; the upload is kept only when its key, policy and signature match.
  * TLS uses stubs/server/oss-tls.p12 (a self-signed certificate for 127.0.0.1; password "stand-in").
  */
@@ -69,6 +69,12 @@ final class OssRoutes {
             if (!form.containsKey("file")) throw new BackendServer.Fail(400, "InvalidArgument", "缺少文件");
             s.ossFiles.put(key, form.get("file"));
             return null;
+        });
+        // Where the app shows an uploaded file (GlideLoader.ossUrl): the bytes kept under the key.
+        s.open("GET", "/common/oss/url", r -> {
+            byte[] file = s.ossFiles.get(r.arg("key"));
+            if (file == null) throw new BackendServer.Fail(404, "NoSuchKey", "文件不存在");
+            return file;
         });
     }
 

@@ -40,8 +40,9 @@ class TrailView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val bean = dataList?.get(position)
-            // Same row content as TrailAddView: the order number, then the place name.
-            holder.trail_tv_name.text = "${bean?.id ?: ""}  ${bean?.name ?: ""}"
+            // Same row content as TrailAddView: the order number, then the place name. The
+            // detail's id is the device's, so the number is the position.
+            holder.trail_tv_name.text = "${position + 1}  ${bean?.name ?: ""}"
         }
 
         override fun getItemCount(): Int {
