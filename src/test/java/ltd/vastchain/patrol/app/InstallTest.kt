@@ -98,7 +98,6 @@ class InstallTest {
     fun restore() {
         server.db.keySet().toList().forEach { server.db.remove(it) }
         saved.entrySet().forEach { server.db.add(it.key, it.value) }
-        forgetLocationManager()
     }
 
     /** The phone's media store as the picker uses it: the picker adds a row, the camera app writes the photo into it. */
