@@ -16,7 +16,7 @@ import ltd.vastchain.patrol.widget.X5WebView
  * The application: runs the start-up initialisers and keeps ActivityCollector's stack and
  * foreground flag up to date.
  */
-class PatrolApp : BaseApp() {
+open class PatrolApp : BaseApp() {
 
     override fun onCreate() {
         super.onCreate()

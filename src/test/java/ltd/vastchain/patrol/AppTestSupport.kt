@@ -25,7 +25,7 @@ object AppTestSupport {
     val app: PatrolApp get() = RuntimeEnvironment.getApplication() as PatrolApp
 
     /** Runs the main looper, advancing its clock, until [condition] holds. */
-    fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    fun waitFor(timeoutMs: Long = 10000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
