@@ -3,6 +3,9 @@ package ltd.vastchain.patrol
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +37,19 @@ object AppTestSupport {
             Thread.sleep(20)
         }
     }
+
+    /** The texts a view and its children show. */
+    fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** The first view that shows [text]. */
+    fun viewWithText(view: View, text: String): View? =
+        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+        else view.takeIf { (it as? TextView)?.text?.toString() == text }
+
+    /** Clicks the view, or the nearest parent that listens for clicks, as a finger would. */
+    fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
 
     /** The next activity the app started, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity

@@ -29,6 +29,9 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView
 import kotlinx.coroutines.runBlocking
 import ltd.vastchain.attendance.sdk.response.Command800EResponse
 import ltd.vastchain.bluetooth.BlueWebActivity
+import ltd.vastchain.patrol.AppTestSupport.texts
+import ltd.vastchain.patrol.AppTestSupport.viewWithText
+import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
@@ -157,17 +160,6 @@ class CheckInTest {
 
     private fun useOrg(id: String) =
         KVPreferences.saveOrgVo(runBlocking { HttpRequest.userApi.orgGrant() }.data!!.first { it.org_id == id })
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    private fun viewWithText(view: View, text: String): View? =
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
-        else view.takeIf { (it as? TextView)?.text?.toString() == text }
-
-    /** Clicks the view, or the nearest parent that listens for clicks, as a finger would. */
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
 
     private fun tapText(activity: Activity, text: String) = tap(viewWithText(activity.window.decorView, text)!!)
 

@@ -23,6 +23,9 @@ import kotlinx.coroutines.runBlocking
 import ltd.vastchain.common.ImgPreview.ImgPreviewActivity
 import ltd.vastchain.common.widget.picker.CommonPicker
 import ltd.vastchain.common.widget.wheel.WheelView
+import ltd.vastchain.patrol.AppTestSupport.texts
+import ltd.vastchain.patrol.AppTestSupport.viewWithText
+import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
@@ -98,19 +101,9 @@ class DangerTest {
         dangerGrant().add("children", grants)
     }
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    private fun viewWithText(view: View, text: String): View? =
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
-        else view.takeIf { (it as? TextView)?.text?.toString() == text }
-
     private fun withHint(view: View, hint: String): TextView? =
         if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { withHint(view.getChildAt(it), hint) }
         else (view as? TextView)?.takeIf { it.hint?.toString() == hint }
-
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
 
     private fun tapText(activity: Activity, text: String) = tap(viewWithText(activity.window.decorView, text)!!)
 

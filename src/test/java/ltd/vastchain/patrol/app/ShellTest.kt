@@ -4,6 +4,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import ltd.vastchain.patrol.AppTestSupport.texts
+import ltd.vastchain.patrol.AppTestSupport.viewWithText
+import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
@@ -38,17 +41,6 @@ class ShellTest {
         server.url()
         KVPreferences.saveProtocol()
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    private fun viewWithText(view: View, text: String): View? =
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
-        else view.takeIf { (it as? TextView)?.text?.toString() == text }
-
-    /** Clicks the view, or the nearest parent that listens for clicks, as a finger would. */
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
 
     private fun latestVersion() = server.table("app_versions")[0].asJsonObject
 

@@ -18,6 +18,9 @@ import ltd.vastchain.bluetooth.BlueWebActivity
 import ltd.vastchain.common.widget.picker.CommonPicker
 import ltd.vastchain.common.widget.picker.time.TimePicker
 import ltd.vastchain.common.widget.wheel.WheelView
+import ltd.vastchain.patrol.AppTestSupport.texts
+import ltd.vastchain.patrol.AppTestSupport.viewWithText
+import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
@@ -79,20 +82,9 @@ class StoreTest {
 
     // ---- helpers ----
 
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    private fun viewWithText(view: View, text: String): View? =
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
-        else view.takeIf { (it as? TextView)?.text?.toString() == text }
-
     private fun viewWithHint(view: View, hint: String): TextView? =
         if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithHint(view.getChildAt(it), hint) }
         else (view as? TextView)?.takeIf { it.hint?.toString() == hint }
-
-    /** Clicks the view, or the nearest parent that listens for clicks, as a finger would. */
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
 
     private fun tapText(activity: Activity, text: String) {
         waitFor { viewWithText(activity.window.decorView, text) != null }

@@ -19,6 +19,9 @@ import androidx.viewpager.widget.ViewPager
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import ltd.vastchain.common.ImgPicker.DelImgActivity
 import ltd.vastchain.common.ImgPreview.ImgPreviewActivity
+import ltd.vastchain.patrol.AppTestSupport.texts
+import ltd.vastchain.patrol.AppTestSupport.viewWithText
+import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
@@ -99,16 +102,6 @@ class WebMediaTest {
         loginAs()
         mediaStore = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
     }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
-
-    private fun viewWithText(view: View, text: String): View? =
-        if (view is ViewGroup) (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
-        else view.takeIf { (it as? TextView)?.text?.toString() == text }
-
-    private fun tap(view: View): Boolean = if (view.hasOnClickListeners()) view.performClick() else tap(view.parent as View)
 
     private fun tapText(activity: Activity, text: String) = tap(viewWithText(activity.window.decorView, text)!!)
 
