@@ -87,7 +87,8 @@ class RecordTest {
 
     private fun patrolRecords(): PatrolRecordActivity {
         val activity = openFromMine("巡查记录", PatrolRecordActivity::class.java)
-        waitFor { activity.viewModel.items.value != null }
+        // A filter picked while the opening refresh is still finishing is not applied (as for a user).
+        waitFor { activity.viewModel.items.value != null && activity.binding.recordRefresh.state == RefreshState.None }
         return activity
     }
 
