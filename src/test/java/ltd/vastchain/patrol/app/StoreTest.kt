@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import ltd.vastchain.bluetooth.BlueWebActivity
@@ -414,8 +415,10 @@ class StoreTest {
         val mine = records().count { it["creator_id"].asString == "u1" && it["org_id"].asString == "o1" }
         openMineEntry("出入库记录")
         val list = follow(StoreInoutRecordActivity::class.java)
-        waitFor { recordList(list).adapter?.itemCount == 20 }
-        list.findViewById<SmartRefreshLayout>(R.id.record_refresh).autoLoadMore()
+        val refresh = list.findViewById<SmartRefreshLayout>(R.id.record_refresh)
+        // Loading more starts only once the opening refresh has finished, as for a user.
+        waitFor { recordList(list).adapter?.itemCount == 20 && refresh.state == RefreshState.None }
+        refresh.autoLoadMore()
         waitFor { recordList(list).adapter?.itemCount == mine }
     }
 
