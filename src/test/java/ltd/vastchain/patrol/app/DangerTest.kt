@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
@@ -312,6 +313,20 @@ class DangerTest {
         assertEquals("添加汽油售卖信息成功", toast())
         messenger(page).deliver(channel, MethodCall("closePage", null)) { }
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun knifePurchasePageReturnsToTheOpenKnifeMenuWithItsSuccess() {
+        chooseGoods(R.id.iv_knife)
+        val menu = Robolectric.buildActivity(DangerActivity::class.java, nextStarted()).setup()
+        FlutterRoutes.goToKnifePurchasePage(place.id)
+        val page = follow(CredibleFlutterActivity::class.java)
+        messenger(page).deliver(channel, MethodCall("nativeJump", mapOf("type" to "goToKnifeHome"))) { }
+        val back = nextStarted()!!
+        // As Android does for a singleTask activity already in the task: the open menu gets the intent.
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, app.packageManager.getActivityInfo(back.component!!, 0).launchMode)
+        menu.newIntent(back)
+        assertEquals("添加成功", toast())
     }
 
     @Test

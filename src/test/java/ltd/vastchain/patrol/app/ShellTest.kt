@@ -1,5 +1,6 @@
 package ltd.vastchain.patrol.app
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -7,6 +8,7 @@ import android.widget.TextView
 import ltd.vastchain.patrol.AppTestSupport.texts
 import ltd.vastchain.patrol.AppTestSupport.viewWithText
 import ltd.vastchain.patrol.AppTestSupport.tap
+import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
@@ -30,7 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** The start, the main screen's three tabs, the org change, push opens and login gating. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,17 +64,28 @@ class ShellTest {
     }
 
     @Test
-    fun newerVersionShowsTheUpdateDialogInsteadOfGoingOn() {
+    fun newerVersionShowsTheUpdateDialogInsteadOfGoingOnAndInstallsTheDownload() {
         loginAs()
+        val current = latestVersion().deepCopy()
+        server.ossFiles["apk/patrol-1.1.0.apk"] = "stand-in apk".toByteArray()
         latestVersion().addProperty("inner_version", 80)
         latestVersion().addProperty("force_tip", "1")
+        latestVersion().addProperty("version", "1.1.0")
+        latestVersion().addProperty("apk", "${server.url()}/common/oss/url?key=apk/patrol-1.1.0.apk")
         try {
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             waitFor { ShadowDialog.getLatestDialog() is UpdateDialog }
             assertNull(nextStarted())
+            shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.update_btn_update).performClick()
+            var install: Intent? = null
+            waitFor { nextStarted().also { install = it } != null }
+            assertEquals(Intent.ACTION_VIEW, install!!.action)
+            assertEquals("application/vnd.android.package-archive", install!!.type)
+            assertEquals("stand-in apk", app.contentResolver.openInputStream(install!!.data!!)!!.reader().readText())
+            assertEquals("stand-in apk", File(app.externalCacheDir, "apk/1.1.0.apk").readText())
         } finally {
-            latestVersion().addProperty("inner_version", 72)
-            latestVersion().addProperty("force_tip", "0")
+            server.table("app_versions").set(0, current)
         }
     }
 

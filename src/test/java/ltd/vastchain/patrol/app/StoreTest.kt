@@ -299,7 +299,8 @@ class StoreTest {
         tap(viewWithBlankHint(link.window.decorView, "请选择物品")!!)
         pick(2)
         waitFor { layOut(firstRecycler(link.window.decorView)!!); screen(link).contains("工业雷管") }
-        tapText(link, "危化品仓库")
+        // The label list comes last; until it is there a tap on the type does nothing, so tap again, as a user would.
+        waitFor { link.supportFragmentManager.fragments.any { it is InventoryLabelDialogFragment } || tapText(link, "危化品仓库").let { false } }
         val labels = fragment<InventoryLabelDialogFragment>(link)
         val dialogView = labels.dialog!!.window!!.decorView
         layOut(labels.dialog!!.findViewById<RecyclerView>(R.id.inventory_recyclerview))

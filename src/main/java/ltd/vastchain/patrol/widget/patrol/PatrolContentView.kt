@@ -111,8 +111,8 @@ class PatrolContentView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     /**
-     * Called before leaving the page, with true when moving on. Moving on needs the item's
-     * selection and, where the item asks for them, its text, photos and video. The page's answers
+     * Called before leaving the page, with true when moving on. Moving on needs, where the item
+     * asks for them, its selection, text, photos and video. The page's answers
      * are then stored. The summary page can always be left.
      */
     override fun onValid(valid: Boolean): Boolean {
@@ -120,7 +120,9 @@ class PatrolContentView @JvmOverloads constructor(context: Context, attrs: Attri
         val proof = binding.proof ?: return true
         if (valid) {
             val validator = Validator.build()
-                .notFalse(!proof.selection.isNullOrEmpty(), "请选择检查结果")
+            if (item.demand?.selection != null) {
+                validator.notFalse(!proof.selection.isNullOrEmpty(), "请选择检查结果")
+            }
             val min = item.demand?.text?.min ?: 0
             if (min > 0) {
                 validator.notFalse((proof.text?.length ?: 0) >= min, "请至少输入${min}个字符")
