@@ -122,7 +122,7 @@ class ShellTest {
         tap(viewWithText(dialog.window!!.decorView, "古荡街道")!!)
         waitFor { "古荡街道" in texts(main.window.decorView) }
         assertEquals("o2", KVPreferences.orgVo?.org_id)
-        assertTrue("仓库管理" !in texts(main.window.decorView))
+        assertTrue("智能填报" !in texts(main.window.decorView))
     }
 
     @Test
