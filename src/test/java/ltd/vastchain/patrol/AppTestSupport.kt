@@ -9,6 +9,7 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import server.BackendServer
 import java.time.Duration
 
@@ -54,15 +55,22 @@ object AppTestSupport {
     /** The next activity the app started, or null. */
     fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
 
-    /** Waits for the app to start an activity of [type] and creates it. */
-    fun <T : Activity> follow(type: Class<T>, timeoutMs: Long = 8000): T {
+    /** Waits for the app to start an activity of [type] and returns the intent. */
+    fun started(type: Class<out Activity>, timeoutMs: Long = 10000): Intent {
         var intent: Intent? = null
         waitFor(timeoutMs) {
             intent = nextStarted()
             intent?.component?.className == type.name
         }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return intent!!
     }
+
+    /** Waits for the app to start an activity of [type], creates it and returns its controller. */
+    fun <T : Activity> open(type: Class<T>, timeoutMs: Long = 10000): ActivityController<T> =
+        Robolectric.buildActivity(type, started(type, timeoutMs)).setup()
+
+    /** Waits for the app to start an activity of [type] and creates it. */
+    fun <T : Activity> follow(type: Class<T>, timeoutMs: Long = 8000): T = open(type, timeoutMs).get()
 
     /** Logs the seeded user in through the stand-in, as the login screen would, and stores the session. */
     fun loginAs(phone: String = "13800000001") {

@@ -13,11 +13,6 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.nfc.NfcAdapter
-import android.nfc.Tag
-import android.nfc.tech.IsoDep
-import android.nfc.tech.TagTechnology
-import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -27,7 +22,6 @@ import android.widget.TextView
 import box.Box
 import cn.bingoogolapple.qrcode.zxing.ZXingView
 import kotlinx.coroutines.runBlocking
-import ltd.vastchain.attendance.sdk.response.Command800EResponse
 import ltd.vastchain.bluetooth.BlueWebActivity
 import ltd.vastchain.patrol.AppTestSupport.texts
 import ltd.vastchain.patrol.AppTestSupport.viewWithText
@@ -35,9 +29,16 @@ import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
+import ltd.vastchain.patrol.AppTestSupport.open
 import ltd.vastchain.patrol.AppTestSupport.server
+import ltd.vastchain.patrol.AppTestSupport.started
 import ltd.vastchain.patrol.AppTestSupport.waitFor
+import ltd.vastchain.patrol.AtTheBoxes
+import ltd.vastchain.patrol.BoxIsoDep
+import ltd.vastchain.patrol.BoxTestSupport.inReach
+import ltd.vastchain.patrol.BoxTestSupport.touch
 import ltd.vastchain.patrol.R
+import ltd.vastchain.patrol.TrustStandInIssuer
 import ltd.vastchain.patrol.app.common.HomeQRCodeActivity
 import ltd.vastchain.patrol.app.common.QRCodeActivity
 import ltd.vastchain.patrol.app.common.SerialNumberActivity
@@ -57,24 +58,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowIsoDep
-import org.robolectric.shadows.ShadowNfcAdapter
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.reflector.Direct
-import org.robolectric.util.reflector.ForType
-import org.robolectric.util.reflector.Reflector.reflector
 import java.util.UUID
 
 /**
@@ -82,63 +74,20 @@ import java.util.UUID
  * place's QR code, through the check-in screens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [CheckInTest.BoxIsoDep::class, CheckInTest.TrustStandInIssuer::class])
+@Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
 class CheckInTest {
 
-    /** The phone's NFC antenna: an IsoDep on a box's tag talks to that box. */
-    @Implements(IsoDep::class)
-    class BoxIsoDep : ShadowIsoDep() {
-        private var tag: Tag? = null
-
-        @Implementation
-        override fun __constructor__(tag: Tag) {
-            this.tag = tag
-        }
-
-        @Implementation
-        override fun transceive(data: ByteArray): ByteArray = inReach.first { it.tagId.contentEquals(tag!!.id) }.transceive(data)
-    }
-
-    /**
-     * The stand-in issuer signed the boxes; the product's issuer key (NFCManager) has no private
-     * half a stand-in could sign with, so the tests trust the stand-in issuer in its place, as
-     * they trust the OSS stand-in's certificate. The check itself runs unchanged.
-     */
-    @Implements(Command800EResponse::class)
-    class TrustStandInIssuer {
-        @RealObject
-        private lateinit var response: Command800EResponse
-
-        @Implementation
-        fun checkClientPub(issuerPub: String): Boolean =
-            reflector(Check::class.java, response).checkClientPub(Box.issuerPublicKey())
-
-        @ForType(Command800EResponse::class)
-        interface Check {
-            @Direct
-            fun checkClientPub(issuerPub: String): Boolean
-        }
-    }
-
     companion object {
-        /** The boxes near the phone (for NFC, the one held to it). */
-        val inReach = mutableListOf<Box>()
         private val CLIENT_CONFIG: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
     }
 
     private val box1 = Box.withSerialNumber("030002020000FF000001")
 
-    /**
-     * The shadows above give these tests a sandbox, and so a backend stand-in, of their own; the
-     * server address the other test classes' sandboxes use is put back after each test.
-     */
-    private var otherServer: String? = null
+    @get:Rule
+    val atTheBoxes = AtTheBoxes()
 
     @Before
     fun setUp() {
-        inReach.clear()
-        otherServer = System.getProperty("patrol.server.url")
-        server.url()
         loginAs()
         useOrg("o1")
         shadowOf(app).grantPermissions(
@@ -146,16 +95,8 @@ class CheckInTest {
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT
         )
-        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
-    }
-
-    @After
-    fun putBackTheOtherServer() {
-        if (otherServer == null) System.clearProperty("patrol.server.url") else System.setProperty("patrol.server.url", otherServer!!)
     }
 
     private fun useOrg(id: String) =
@@ -165,18 +106,6 @@ class CheckInTest {
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
 
-    /** Waits for the app to start an activity of [type] and returns the intent. */
-    private fun started(type: Class<out Activity>, timeoutMs: Long = 10000): Intent {
-        var intent: Intent? = null
-        waitFor(timeoutMs) {
-            intent = nextStarted()
-            intent?.component?.className == type.name
-        }
-        return intent!!
-    }
-
-    private fun <T : Activity> open(type: Class<T>): ActivityController<T> = Robolectric.buildActivity(type, started(type)).setup()
-
     /** The check-in tips screen for a business type, as CheckTipsActivity.start opens it, with its places loaded. */
     private fun tips(type: String, vararg extras: Pair<String, String>): CheckTipsActivity {
         val start = Intent(app, CheckTipsActivity::class.java).putExtra("type", type)
@@ -184,16 +113,6 @@ class CheckInTest {
         val tips = Robolectric.buildActivity(CheckTipsActivity::class.java, start).setup().get()
         waitFor { tips.viewModel.placeLiveData.value != null }
         return tips
-    }
-
-    /** Holds the box to the phone: the tag goes to the activity the NFC foreground dispatch names. */
-    private fun <T : Activity> touch(screen: ActivityController<T>, box: Box) {
-        inReach += box
-        val tag = Tag.createMockTag(box.tagId, intArrayOf(TagTechnology.ISO_DEP), arrayOf(Bundle()), 0L)
-        shadowOf(NfcAdapter.getDefaultAdapter(app)).intent
-            .send(app, 0, Intent(NfcAdapter.ACTION_TECH_DISCOVERED).putExtra(NfcAdapter.EXTRA_TAG, tag))
-        screen.newIntent(started(screen.get()::class.java))
-        inReach -= box
     }
 
     /** Puts the box in BLE range: it advertises its name, and a GATT connection to its address reaches it. */

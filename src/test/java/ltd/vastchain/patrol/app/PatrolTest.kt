@@ -16,18 +16,26 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import box.Box
 import cn.jzvd.Jzvd
 import ltd.vastchain.common.ImgPreview.ImgPreviewActivity
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
+import ltd.vastchain.patrol.AppTestSupport.open
 import ltd.vastchain.patrol.AppTestSupport.server
 import ltd.vastchain.patrol.AppTestSupport.waitFor
+import ltd.vastchain.patrol.AtTheBoxes
+import ltd.vastchain.patrol.BoxIsoDep
+import ltd.vastchain.patrol.BoxTestSupport.touch
 import ltd.vastchain.patrol.R
+import ltd.vastchain.patrol.TrustStandInIssuer
 import ltd.vastchain.patrol.app.common.ChainActivity
 import ltd.vastchain.patrol.app.common.MediaPickerActivity
+import ltd.vastchain.patrol.app.common.check.CheckInActivity
 import ltd.vastchain.patrol.app.common.check.CheckInBleActivity
+import ltd.vastchain.patrol.app.common.check.CheckTipsActivity
 import ltd.vastchain.patrol.app.common.check.CheckUtils
 import ltd.vastchain.patrol.app.index.patrol.PatrolActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolContentActivity
@@ -45,11 +53,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -57,6 +67,9 @@ import java.io.File
 /** A patrol after its check-in: plan pick, item by item with proofs, submit, result, record. */
 @RunWith(RobolectricTestRunner::class)
 class PatrolTest {
+
+    @get:Rule
+    val atTheBoxes = AtTheBoxes()
 
     private lateinit var media: FakeMediaStore
 
@@ -157,9 +170,11 @@ class PatrolTest {
     }
 
     @Test
+    @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
     fun placeWithSeveralPlansAsksWhichToPatrol() {
-        openMain()
-        PatrolActivity.start(checkInAt("dpp1"))
+        tap(openMain(), "巡检管理")
+        tap(follow(CheckTipsActivity::class.java), "NFC打卡巡查")
+        touch(open(CheckInActivity::class.java), Box.withSerialNumber("030002020000FF0000A1"))
         val patrol = follow(PatrolActivity::class.java)
         val list = views(patrol.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java).first()
         waitFor { list.childCount == 3 }

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import box.Box
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.google.gson.JsonObject
@@ -26,10 +27,16 @@ import ltd.vastchain.patrol.AppTestSupport
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
+import ltd.vastchain.patrol.AppTestSupport.open
 import ltd.vastchain.patrol.AppTestSupport.server
 import ltd.vastchain.patrol.AppTestSupport.waitFor
+import ltd.vastchain.patrol.AtTheBoxes
+import ltd.vastchain.patrol.BoxIsoDep
+import ltd.vastchain.patrol.BoxTestSupport.touch
 import ltd.vastchain.patrol.R
+import ltd.vastchain.patrol.TrustStandInIssuer
 import ltd.vastchain.patrol.app.common.ChainActivity
+import ltd.vastchain.patrol.app.common.check.CheckInActivity
 import ltd.vastchain.patrol.app.common.check.CheckTipsActivity
 import ltd.vastchain.patrol.app.dialog.InventoryLabelDialogFragment
 import ltd.vastchain.patrol.app.dialog.TraceChooseDialogFragment
@@ -53,14 +60,17 @@ import ltd.vastchain.patrol.pojos.dto.PurchaserVo
 import ltd.vastchain.patrol.utils.KVPreferences
 import ltd.vastchain.patrol.utils.RouteUtils
 import ltd.vastchain.patrol.widget.dialog.CommonDialog
+import ltd.vastchain.patrol.widget.dialog.OrgPickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -73,6 +83,9 @@ import java.util.Date
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
+
+    @get:Rule
+    val atTheBoxes = AtTheBoxes()
 
     @Before
     fun login() {
@@ -233,12 +246,27 @@ class StoreTest {
 
     // ---- 3. purchase ledger and outbound register ----
 
+    /** From the home tile of the whitelisted org (picked as a user picks it) to the store menu's [entry], checked in at its box. */
+    private fun checkInAtTheWhitelistedStore(entry: String) {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tapText(main, "西湖街道")
+        val orgs = shown<OrgPickerDialog>()
+        layOut(orgs.findViewById(R.id.org_recycler))
+        tap(viewWithText(orgs.window!!.decorView, "古荡街道")!!)
+        waitFor { "古荡街道" in screen(main) }
+        tapText(main, "仓库管理")
+        tapText(follow(StoreActivity::class.java), entry)
+        val tips = follow(CheckTipsActivity::class.java)
+        waitFor { tips.findViewById<View>(R.id.v_nfc_scan).visibility == View.VISIBLE }
+        tapText(tips, "NFC打卡仓库")
+        touch(open(CheckInActivity::class.java), Box.withSerialNumber("030002020000FF000008"))
+    }
+
     @Test
+    @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
     fun purchaseLedgerOfAWhitelistedOrgGoesWithTheStockIn() {
-        useOrg("o2")
         val before = stock("sp2", "c4").toBigDecimal()
-        Robolectric.buildActivity(StoreActivity::class.java).setup()
-        StoreInoutActivity.start(checkedIn("sp2"), "store_buy", null)
+        checkInAtTheWhitelistedStore("购买入库")
         val ledger = follow(StoreZbBuyActivity::class.java)
         waitFor { screen(ledger).contains("古荡化学品贸易有限公司") }
         tap(viewWithHint(ledger.window.decorView, "选择销售单位")!!)
@@ -266,10 +294,9 @@ class StoreTest {
     }
 
     @Test
+    @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
     fun outboundRegisterNeedsTheRegisteringPerson() {
-        useOrg("o2")
-        Robolectric.buildActivity(StoreActivity::class.java).setup()
-        StoreInoutActivity.start(checkedIn("sp2"), "store_out", null)
+        checkInAtTheWhitelistedStore("领取出库")
         val register = follow(StoreZbOutActivity::class.java)
         tapText(register, "下一步")
         waitForToast("请选择登记人")
