@@ -120,7 +120,8 @@ class AccountTest {
     fun smsCodeLoginSavesTheSessionAndGoesToMain() {
         val login = root(openLogin())
         typePhoneAndCode(login, "13800000001")
-        waitFor { "57S" in texts(login) }
+        // The countdown starts at 59 before the request and counts on while it runs.
+        waitFor { texts(login).any { it.endsWith("S") && (it.dropLast(1).toIntOrNull() ?: 59) in 1..58 } }
         assertFalse(views(login).first { (it as? TextView)?.text == "获取验证码" }.isShown)
         tap(login, "我已阅读并同意")
         tap(login, "登录")

@@ -207,6 +207,29 @@ class PatrolTest {
     }
 
     @Test
+    @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
+    fun itemWithoutChoicesPassesWithItsPhotosFromTheCheckInToTheRecord() {
+        val box2 = Box.withSerialNumber("030002020000FF000002")
+        tap(openMain(), "巡检管理")
+        tap(follow(CheckTipsActivity::class.java), "NFC打卡巡查")
+        touch(open(CheckInActivity::class.java), box2)
+        assertTrue(follow(PatrolActivity::class.java).isFinishing)
+        val content = follow(PatrolContentActivity::class.java)
+        waitFor { "现场照片" in texts(content.window.decorView) }
+        capture(content, "上传图片", jpeg())
+        tap(content, "下一项")
+        tap(content, "点击获取当前位置")
+        tap(content, "提交")
+        touch(open(CheckInActivity::class.java), box2)
+        val result = follow(PatrolResultActivity::class.java, 15000)
+        val record = server.table("records").last().asJsonObject
+        assertEquals("p2", record["place_id"].asString)
+        assertTrue(server.ossFiles.containsKey(record["proof"].asJsonArray[0].asJsonObject["pic"].asJsonArray[0].asString))
+        tap(result, "查看巡查详情")
+        waitFor { "湖滨步行街" in texts(follow(PatrolDetailActivity::class.java).window.decorView) }
+    }
+
+    @Test
     fun unansweredItemIsRefusedWithItsReason() {
         openMain()
         PatrolActivity.start(checkInAt("dpp2"))
