@@ -8,7 +8,7 @@ public interface TencentLocation {
     double getLongitude();
 
     /**
-     * Street address; null here, since the stand-in does no reverse geocoding.
+     * Street address, as the phone's geocoder gives it for the fix; null when it has none.
      */
     String getAddress();
 }

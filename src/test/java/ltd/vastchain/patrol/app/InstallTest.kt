@@ -11,6 +11,8 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -70,14 +72,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
+import java.util.Locale
 
 /** Installing: device types, identifying the box, a new or an existing point, positioning devices, the pay steps. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [InstallTest.PhoneGeocoder::class])
 class InstallTest {
+
+    /** The phone's geocoder: every position is at the address a test gives it (none until then). */
+    @Implements(Geocoder::class)
+    class PhoneGeocoder {
+        companion object {
+            var address: String? = null
+        }
+
+        @Implementation
+        fun getFromLocation(lat: Double, lng: Double, max: Int): List<Address> =
+            listOfNotNull(address?.let { Address(Locale.CHINA).apply { setAddressLine(0, it) } })
+    }
 
     private lateinit var saved: JsonObject
 
@@ -241,7 +260,8 @@ class InstallTest {
         assertTrue(picker.isFinishing)
     }
 
-    private fun fix(lat: Double, lng: Double) {
+    private fun fix(lat: Double, lng: Double, address: String) {
+        PhoneGeocoder.address = address
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
@@ -328,11 +348,9 @@ class InstallTest {
         tapText(points, "新增点位")
         val add = loaded(follow(InstallPointAddActivity::class.java))
         edit(add.window.decorView, "请输入点位名称").setText("城西菜场")
-        fix(30.27, 120.12)
+        fix(30.27, 120.12, "杭州市西湖区文三路 200 号")
         tapText(add, "定位地址")
-        waitFor { add.viewModel.placeDTO.value?.lat == "30.27" }
-        // The location stand-in gives no address (Tencent's reverse geocoding); the user would see it here.
-        add.viewModel.placeDTO.value!!.address = "杭州市西湖区文三路 200 号"
+        waitFor { "杭州市西湖区文三路 200 号" in texts(add.window.decorView) }
         tapText(add, "巡检场景"); pick(0)
         tapText(add, "巡检模板"); pick(0)
         tapText(add, "巡检计划"); pick(2)
@@ -458,8 +476,9 @@ class InstallTest {
         shadowOf(Looper.getMainLooper()).idle()
         tapText(add, "确定")
         assertEquals("请定位当前位置", toast())
-        // Set as the location would, had the stand-in an address (see the test above).
-        add.viewModel.placeDTO.value!!.address = "杭州市西湖区文一路 1 号"
+        fix(30.29, 120.13, "杭州市西湖区文一路 1 号")
+        tapText(add, "定位地址")
+        waitFor { "杭州市西湖区文一路 1 号" in texts(add.window.decorView) }
         tapText(add, "确定")
         assertEquals("请上传店铺门牌照", toast())
         takePhoto(add, "门牌照")
