@@ -2,11 +2,12 @@
  * Part of the backend stand-in (see BackendServer): the check-in paths: available places, device keys and key signing, serial numbers.
  * State (seed-checkin.json): "devices" are the boxes the backend knows (serial number, type, the
  * device key their 800B gives, the text of their QR code, and the version and battery last
- * reported); "checkin_places" are an org's places per business (patrol, danger, inventory,
- * warehouse), type A with a box (device_id) or B with a QR code only; "checkin_methods" gives the
- * check-in methods an org allows per business (A NFC, C BLE); "device_signers" gives a user's
- * device key (the SM2 key the app signs a box's random with; it comes with the login) and the
- * SM2 key /user/device/key_sign signs that user's requests with.
+ * reported); a scanned code is looked up there and among the positioning devices (positive_devices
+ * of seed-trail.json, each with its qr_code); "checkin_places" are an org's places per business
+ * (patrol, danger, inventory, warehouse), type A with a box (device_id) or B with a QR code only;
+ * "checkin_methods" gives the check-in methods an org allows per business (A NFC, C BLE);
+ * "device_signers" gives a user's device key (the SM2 key the app signs a box's random with; it
+ * comes with the login) and the SM2 key /user/device/key_sign signs that user's requests with.
  */
 package server;
 
@@ -79,14 +80,16 @@ final class CheckInRoutes {
         s.open("POST", "/common/transform_serial_number", r -> {
             String content = r.arg("serial_number");
             String type = r.arg("device_type");
-            for (JsonElement e : s.table("devices")) {
-                JsonObject device = e.getAsJsonObject();
-                if (type != null && !type.equals(text(device, "type"))) continue;
-                if (content != null && (content.equals(text(device, "qr_code")) || content.equalsIgnoreCase(text(device, "serial_number")))) {
-                    JsonObject vo = new JsonObject();
-                    vo.add("serial_number", device.get("serial_number"));
-                    vo.add("device_type", device.get("type"));
-                    return vo;
+            for (String table : new String[]{"devices", "positive_devices"}) {
+                for (JsonElement e : s.table(table)) {
+                    JsonObject device = e.getAsJsonObject();
+                    if (type != null && !type.equals(text(device, "type"))) continue;
+                    if (content != null && (content.equals(text(device, "qr_code")) || content.equalsIgnoreCase(text(device, "serial_number")))) {
+                        JsonObject vo = new JsonObject();
+                        vo.add("serial_number", device.get("serial_number"));
+                        vo.add("device_type", device.get("type"));
+                        return vo;
+                    }
                 }
             }
             throw new BackendServer.Fail(404, "40411", "未识别的设备二维码");

@@ -27,6 +27,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.bingoogolapple.qrcode.zxing.ZXingView
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import ltd.vastchain.common.widget.wheel.WheelView
@@ -301,9 +302,12 @@ class InstallTest {
         val scan = shadowOf(device).nextStartedActivityForResult.intent
         assertEquals(QRCodeActivity::class.java.name, scan.component!!.className)
         assertEquals("positive_device", scan.getStringExtra("action"))
-        shadowOf(device).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra("snName", "E-1001").putExtra("action", "positive_device"))
+        val scanner = Robolectric.buildActivity(QRCodeActivity::class.java, scan).setup().get()
+        scanner.findViewById<ZXingView>(R.id.zxingview).decode("https://d.example/qr/PD4")
+        waitFor { scanner.isFinishing }
+        shadowOf(device).receiveResult(scan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         val positive = follow(InstallPositiveActivity::class.java)
-        assertEquals("E-1001", positive.viewModel.deviceKey.value)
+        assertEquals("E-0001", positive.viewModel.deviceKey.value)
         assertEquals("E", positive.viewModel.deviceType.value)
         assertEquals(true, positive.viewModel.showStoreHouse.value)
     }
