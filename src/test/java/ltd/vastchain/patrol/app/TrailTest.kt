@@ -16,7 +16,6 @@ import ltd.vastchain.patrol.AppTestSupport.tap
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
-import ltd.vastchain.patrol.AppTestSupport.nextStarted
 import ltd.vastchain.patrol.AppTestSupport.server
 import ltd.vastchain.patrol.AppTestSupport.waitFor
 import ltd.vastchain.patrol.R
@@ -129,10 +128,15 @@ class TrailTest {
             shadowOf(pick).receiveResult(departments.intent, shadowOf(departments).resultCode, shadowOf(departments).resultIntent)
             waitFor { department.name!! in texts(pick.window.decorView) }
             tapText(pick, "下一步")
-            val trails = nextStarted()!!
-            assertEquals(TrailSettingActivity::class.java.name, trails.component!!.className)
-            assertEquals(department.id, trails.getStringExtra("orgId"))
-            assertEquals("install", trails.getStringExtra("from"))
+            val trails = follow(TrailSettingActivity::class.java)
+            assertEquals(department.id, trails.intent.getStringExtra("orgId"))
+            assertEquals("install", trails.intent.getStringExtra("from"))
+            waitFor { trails.viewModel.peopleItems.value != null }
+            assertEquals(listOf("东口定位器-西口定位器"), names(trails))
+            tapText(trails, "添加轨迹")
+            val add = follow(TrailSettingAddActivity::class.java)
+            waitFor { add.viewModel.list.value != null }
+            assertEquals(listOf("东口定位器", "西口定位器"), add.viewModel.list.value!!.map { it.name })
         } finally {
             KVPreferences.saveIdentify("1")
         }
