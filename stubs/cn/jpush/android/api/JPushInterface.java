@@ -1,20 +1,30 @@
 // Stand-in for cn.jpush.android.api.JPushInterface from the JPush SDK (not served). There is no
-// push service and no network: the device never registers, so the registration id is empty, and
-// the stopped/resumed state is only kept in memory.
+// push service and no network: the registration id the service would hand this install is made
+// once and kept in the install's own preferences, and the stopped/resumed state is only kept in
+// memory.
 package cn.jpush.android.api;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import androidx.core.app.NotificationManagerCompat;
+
+import java.util.UUID;
 
 public class JPushInterface {
     private static volatile boolean pushStopped;
 
     /**
-     * The id the push service gave this device; empty, since none ever registers.
+     * The id the push service gave this install: made on the first call, the same ever after.
      */
-    public static String getRegistrationID(Context context) {
-        return "";
+    public static synchronized String getRegistrationID(Context context) {
+        SharedPreferences prefs = context.getApplicationContext().getSharedPreferences("cn.jpush.android", Context.MODE_PRIVATE);
+        String id = prefs.getString("registration_id", null);
+        if (id == null) {
+            id = UUID.randomUUID().toString().replace("-", "").substring(0, 19);
+            prefs.edit().putString("registration_id", id).apply();
+        }
+        return id;
     }
 
     /**

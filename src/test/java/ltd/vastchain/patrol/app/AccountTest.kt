@@ -277,11 +277,16 @@ class AccountTest {
     }
 
     @Test
-    fun copyingThePushIdPutsTheShownIdOnTheClipboard() {
+    fun copyingThePushIdPutsTheShownIdTheHomeSentOnTheClipboard() {
+        loginAs()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { "西湖街道" in texts(root(main)) }
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.tv_register_id).let { (it.parent as View).performClick() }
-        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
-        assertEquals(settings.findViewById<TextView>(R.id.tv_register_id).text.toString(), clip.getItemAt(0).text.toString())
+        val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(settings.findViewById<TextView>(R.id.tv_register_id).text.toString(), clip)
+        assertTrue(clip.isNotEmpty())
+        waitFor { server.find("users", "id", "u1")!!.get("j_push_id")?.asString == clip }
     }
 
     @Test
