@@ -101,6 +101,8 @@ public final class BackendServer {
     /** Files uploaded to the OSS stand-in, by key. */
     public final Map<String, byte[]> ossFiles = new LinkedHashMap<>();
     private final Random random = new Random();
+    /** The number in the last id newId handed out. */
+    private long lastId;
 
     private BackendServer(JsonObject db) throws IOException {
         this.db = db;
@@ -198,8 +200,12 @@ public final class BackendServer {
         return result;
     }
 
-    public String newId() {
-        return UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+    /**
+     * A new id. Ids count up, so by id a newer row sorts after an older one and after every seeded
+     * row (the seed's ids begin with a letter before "z").
+     */
+    public synchronized String newId() {
+        return String.format("z%011d", ++lastId);
     }
 
     public String login(JsonObject user) {

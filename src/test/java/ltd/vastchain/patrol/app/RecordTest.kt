@@ -10,6 +10,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
+import kotlinx.coroutines.runBlocking
 import ltd.vastchain.patrol.AppTestSupport.texts
 import ltd.vastchain.patrol.AppTestSupport.viewWithText
 import ltd.vastchain.patrol.AppTestSupport.tap
@@ -29,6 +30,7 @@ import ltd.vastchain.patrol.app.mine.order.OrderReceiptSuccessActivity
 import ltd.vastchain.patrol.app.mine.order.OrderRecordActivity
 import ltd.vastchain.patrol.app.mine.order.OrderRecordDetailActivity
 import ltd.vastchain.patrol.app.mine.patrol.PatrolRecordActivity
+import ltd.vastchain.patrol.http.HttpRequest
 import ltd.vastchain.patrol.utils.KVPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -109,6 +111,19 @@ class RecordTest {
         val intent = nextStarted()!!
         assertEquals(PatrolDetailActivity::class.java.name, intent.component!!.className)
         assertEquals("r004", intent.getStringExtra("recordId"))
+    }
+
+    @Test
+    fun newPatrolRecordIsListedFirst() {
+        val record = mapOf("org_id" to "o1", "place_id" to "pp1", "plan_id" to "ppl1", "template_id" to "pt1", "lng" to "120.13", "lat" to "30.27")
+        val id = runBlocking { HttpRequest.userApi.userRecord(hashMapOf("records" to listOf(record))) }.group_id
+        try {
+            val activity = patrolRecords()
+            assertEquals(id, activity.viewModel.items.value!![0].id)
+            assertTrue("城东农贸市场" in texts(rows(recycler(activity.window.decorView)!!)[0]))
+        } finally {
+            server.table("records").remove(server.find("records", "id", id))
+        }
     }
 
     @Test
