@@ -189,7 +189,7 @@ class RecordTest {
     }
 
     @Test
-    fun orderWithoutContractOpensItsDetail() {
+    fun orderPickedByItsNumberOpensItsDetail() {
         val activity = orders()
         val row = rows(activity.binding.recyclerView).first { "订单号：202404220021" in texts(it) }
         tap(row)
