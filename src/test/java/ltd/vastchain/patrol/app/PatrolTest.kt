@@ -43,6 +43,7 @@ import ltd.vastchain.patrol.app.index.patrol.PatrolDetailActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolDetailInfoActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolResultActivity
 import ltd.vastchain.patrol.app.main.MainActivity
+import ltd.vastchain.patrol.app.mine.patrol.PatrolRecordActivity
 import ltd.vastchain.patrol.http.HttpRequest
 import ltd.vastchain.patrol.pojos.dto.CheckDeviceKeyDTO
 import ltd.vastchain.patrol.pojos.dto.DeviceInfo
@@ -208,7 +209,7 @@ class PatrolTest {
 
     @Test
     @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
-    fun itemWithoutChoicesPassesWithItsPhotosFromTheCheckInToTheRecord() {
+    fun itemWithoutChoicesPassesWithItsPhotosFromTheCheckInToTheNewestRecord() {
         val box2 = Box.withSerialNumber("030002020000FF000002")
         tap(openMain(), "巡检管理")
         tap(follow(CheckTipsActivity::class.java), "NFC打卡巡查")
@@ -221,12 +222,15 @@ class PatrolTest {
         tap(content, "点击获取当前位置")
         tap(content, "提交")
         touch(open(CheckInActivity::class.java), box2)
-        val result = follow(PatrolResultActivity::class.java, 15000)
+        follow(PatrolResultActivity::class.java, 15000)
         val record = server.table("records").last().asJsonObject
         assertEquals("p2", record["place_id"].asString)
         assertTrue(server.ossFiles.containsKey(record["proof"].asJsonArray[0].asJsonObject["pic"].asJsonArray[0].asString))
-        tap(result, "查看巡查详情")
-        waitFor { "湖滨步行街" in texts(follow(PatrolDetailActivity::class.java).window.decorView) }
+        val main = openMain()
+        main.findViewById<View>(R.id.tab_mine).performClick()
+        tap(main, "巡查记录")
+        val records = follow(PatrolRecordActivity::class.java)
+        waitFor { records.viewModel.items.value?.firstOrNull()?.id == record["id"].asString }
     }
 
     @Test

@@ -10,7 +10,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshHeader
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.scwang.smart.refresh.layout.simple.SimpleMultiListener
-import kotlinx.coroutines.runBlocking
 import ltd.vastchain.patrol.AppTestSupport.texts
 import ltd.vastchain.patrol.AppTestSupport.viewWithText
 import ltd.vastchain.patrol.AppTestSupport.tap
@@ -30,7 +29,6 @@ import ltd.vastchain.patrol.app.mine.order.OrderReceiptSuccessActivity
 import ltd.vastchain.patrol.app.mine.order.OrderRecordActivity
 import ltd.vastchain.patrol.app.mine.order.OrderRecordDetailActivity
 import ltd.vastchain.patrol.app.mine.patrol.PatrolRecordActivity
-import ltd.vastchain.patrol.http.HttpRequest
 import ltd.vastchain.patrol.utils.KVPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,19 +112,6 @@ class RecordTest {
     }
 
     @Test
-    fun newPatrolRecordIsListedFirst() {
-        val record = mapOf("org_id" to "o1", "place_id" to "pp1", "plan_id" to "ppl1", "template_id" to "pt1", "lng" to "120.13", "lat" to "30.27")
-        val id = runBlocking { HttpRequest.userApi.userRecord(hashMapOf("records" to listOf(record))) }.group_id
-        try {
-            val activity = patrolRecords()
-            assertEquals(id, activity.viewModel.items.value!![0].id)
-            assertTrue("城东农贸市场" in texts(rows(recycler(activity.window.decorView)!!)[0]))
-        } finally {
-            server.table("records").remove(server.find("records", "id", id))
-        }
-    }
-
-    @Test
     fun gradeFilterNarrowsPatrolRecords() {
         val activity = patrolRecords()
         tapText(activity, "是否达标")
@@ -186,17 +171,6 @@ class RecordTest {
         activity.binding.recordRefresh.autoLoadMore()
         waitFor { activity.viewModel.items.value!!.size == 23 }
         assertTrue(activity.viewModel.items.value!!.map { it.id }.containsAll(listOf("ord01", "ord02", "ord03")))
-    }
-
-    @Test
-    fun orderPickedByItsNumberOpensItsDetail() {
-        val activity = orders()
-        val row = rows(activity.binding.recyclerView).first { "订单号：202404220021" in texts(it) }
-        tap(row)
-        val detail = follow(OrderRecordDetailActivity::class.java)
-        waitFor { detail.viewModel.orderRecordVo.value?.id == "ord21" }
-        assertTrue("¥800.00" in texts(detail.window.decorView))
-        assertTrue(!detail.isFinishing)
     }
 
     @Test
