@@ -1,6 +1,7 @@
 /*
  * Part of the backend stand-in (see BackendServer): the check-in paths: available places, device keys and key signing, serial numbers.
- * State (seed-checkin.json): "devices" are the boxes the backend knows (serial number, type, the
+ * State (seed-checkin.json): "devices" are the boxes (and, in seed-install.json, a positioning
+ * device not yet installed) the backend knows (serial number, type, the
  * device key their 800B gives, the text of their QR code, and the version and battery last
  * reported); a scanned code is looked up there and among the positioning devices (positive_devices
  * of seed-trail.json, each with its qr_code); "checkin_places" are an org's places per business

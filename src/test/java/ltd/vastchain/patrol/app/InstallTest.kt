@@ -281,7 +281,7 @@ class InstallTest {
         pick(0)
     }
 
-    private fun devices(key: String) = server.table("devices").map { it.asJsonObject }.filter { it.get("device_key").asString == key }
+    private fun devices(key: String) = server.table("devices").map { it.asJsonObject }.filter { it.get("device_key")?.asString == key }
 
     @Test
     fun installerPicksABoxOrAPositioningDevice() {
@@ -303,11 +303,11 @@ class InstallTest {
         assertEquals(QRCodeActivity::class.java.name, scan.component!!.className)
         assertEquals("positive_device", scan.getStringExtra("action"))
         val scanner = Robolectric.buildActivity(QRCodeActivity::class.java, scan).setup().get()
-        scanner.findViewById<ZXingView>(R.id.zxingview).decode("https://d.example/qr/PD4")
+        scanner.findViewById<ZXingView>(R.id.zxingview).decode("https://d.example/qr/PE1")
         waitFor { scanner.isFinishing }
         shadowOf(device).receiveResult(scan, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         val positive = follow(InstallPositiveActivity::class.java)
-        assertEquals("E-0001", positive.viewModel.deviceKey.value)
+        assertEquals("E-2001", positive.viewModel.deviceKey.value)
         assertEquals("E", positive.viewModel.deviceType.value)
         assertEquals(true, positive.viewModel.showStoreHouse.value)
     }
@@ -414,6 +414,7 @@ class InstallTest {
 
     @Test
     fun positioningDeviceIsInstalledWithItsWarehouse() {
+        // The scanned new device (see installerPicksABoxOrAPositioningDevice) opens its form.
         val open = Intent(app, InstallPositiveActivity::class.java).putExtra("deviceType", "E").putExtra("snName", "E-2001")
         val positive = loaded(Robolectric.buildActivity(InstallPositiveActivity::class.java, open).setup().get())
         edit(positive.window.decorView, "请输入设备名称").setText("一号仓库定位器")
