@@ -22,7 +22,6 @@ import ltd.vastchain.common.ImgPreview.ImgPreviewActivity
 import ltd.vastchain.patrol.AppTestSupport.app
 import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
-import ltd.vastchain.patrol.AppTestSupport.nextStarted
 import ltd.vastchain.patrol.AppTestSupport.open
 import ltd.vastchain.patrol.AppTestSupport.server
 import ltd.vastchain.patrol.AppTestSupport.waitFor
@@ -34,9 +33,7 @@ import ltd.vastchain.patrol.TrustStandInIssuer
 import ltd.vastchain.patrol.app.common.ChainActivity
 import ltd.vastchain.patrol.app.common.MediaPickerActivity
 import ltd.vastchain.patrol.app.common.check.CheckInActivity
-import ltd.vastchain.patrol.app.common.check.CheckInBleActivity
 import ltd.vastchain.patrol.app.common.check.CheckTipsActivity
-import ltd.vastchain.patrol.app.common.check.CheckUtils
 import ltd.vastchain.patrol.app.index.patrol.PatrolActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolContentActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolDetailActivity
@@ -44,13 +41,8 @@ import ltd.vastchain.patrol.app.index.patrol.PatrolDetailInfoActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolResultActivity
 import ltd.vastchain.patrol.app.main.MainActivity
 import ltd.vastchain.patrol.app.mine.patrol.PatrolRecordActivity
-import ltd.vastchain.patrol.http.HttpRequest
-import ltd.vastchain.patrol.pojos.dto.CheckDeviceKeyDTO
-import ltd.vastchain.patrol.pojos.dto.DeviceInfo
-import ltd.vastchain.patrol.pojos.dto.ItemPlaceVO
 import ltd.vastchain.patrol.utils.KVPreferences
 import ltd.vastchain.patrol.widget.media.MediaPreView
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -67,6 +59,7 @@ import java.io.File
 
 /** A patrol after its check-in: plan pick, item by item with proofs, submit, result, record. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
 class PatrolTest {
 
     @get:Rule
@@ -120,14 +113,14 @@ class PatrolTest {
         return main
     }
 
-    /** Checks in at the place's box: its key is stored and resolved to the place as CheckUtils.dealResult does. */
-    private fun checkInAt(deviceId: String): ItemPlaceVO {
-        val box = server.find("devices", "id", deviceId)
-        KVPreferences.saveSnName("VC_" + box["serial_number"].asString)
-        KVPreferences.saveDeviceKey(box["device_key"].asString)
-        val dto = CheckDeviceKeyDTO(KVPreferences.getDeviceKey(), KVPreferences.orgVo?.org_id, device_info = DeviceInfo(0, 0))
-        return runBlocking { HttpRequest.userApi.itemPlace(dto) }
+    /** From the home tile, checks in at the place's box over NFC. */
+    private fun checkInAt(box: Box) {
+        tap(openMain(), "巡检管理")
+        tap(follow(CheckTipsActivity::class.java), "NFC打卡巡查")
+        touch(open(CheckInActivity::class.java), box)
     }
+
+    private val school = Box.withSerialNumber("030002020000FF0000A2")
 
     /** Taps an add tile of the media picker and answers the camera with [bytes]. */
     private fun capture(screen: Activity, tile: String, bytes: ByteArray) {
@@ -149,8 +142,7 @@ class PatrolTest {
 
     /** At the school (one plan due, no choice): both items answered with a photo and a video, located, ended at the box. */
     private fun patrolTheSchool(): PatrolResultActivity {
-        openMain()
-        PatrolActivity.start(checkInAt("dpp2"))
+        checkInAt(school)
         assertTrue(follow(PatrolActivity::class.java).isFinishing)
         val content = follow(PatrolContentActivity::class.java)
         tap(content, "畅通")
@@ -164,18 +156,13 @@ class PatrolTest {
         assertEquals("请定位后提交", toast())
         tap(content, "点击获取当前位置")
         tap(content, "提交")
-        waitFor { nextStarted()?.component?.className == CheckInBleActivity::class.java.name }
-        // The stand-in box is the check-in's; its verified key comes back as CheckInBleActivity hands it on.
-        CheckUtils.dealResult(KVPreferences.getDeviceKey(), 0, 0) { }
+        touch(open(CheckInActivity::class.java), school)
         return follow(PatrolResultActivity::class.java, 15000)
     }
 
     @Test
-    @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
     fun placeWithSeveralPlansAsksWhichToPatrol() {
-        tap(openMain(), "巡检管理")
-        tap(follow(CheckTipsActivity::class.java), "NFC打卡巡查")
-        touch(open(CheckInActivity::class.java), Box.withSerialNumber("030002020000FF0000A1"))
+        checkInAt(Box.withSerialNumber("030002020000FF0000A1"))
         val patrol = follow(PatrolActivity::class.java)
         val list = views(patrol.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java).first()
         waitFor { list.childCount == 3 }
@@ -208,12 +195,9 @@ class PatrolTest {
     }
 
     @Test
-    @Config(shadows = [BoxIsoDep::class, TrustStandInIssuer::class])
     fun itemWithoutChoicesPassesWithItsPhotosFromTheCheckInToTheNewestRecord() {
         val box2 = Box.withSerialNumber("030002020000FF000002")
-        tap(openMain(), "巡检管理")
-        tap(follow(CheckTipsActivity::class.java), "NFC打卡巡查")
-        touch(open(CheckInActivity::class.java), box2)
+        checkInAt(box2)
         assertTrue(follow(PatrolActivity::class.java).isFinishing)
         val content = follow(PatrolContentActivity::class.java)
         waitFor { "现场照片" in texts(content.window.decorView) }
@@ -235,8 +219,7 @@ class PatrolTest {
 
     @Test
     fun unansweredItemIsRefusedWithItsReason() {
-        openMain()
-        PatrolActivity.start(checkInAt("dpp2"))
+        checkInAt(school)
         follow(PatrolActivity::class.java)
         val content = follow(PatrolContentActivity::class.java)
         tap(content, "下一项")
