@@ -16,6 +16,7 @@ import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
 import ltd.vastchain.patrol.AppTestSupport.server
+import ltd.vastchain.patrol.AppTestSupport.started
 import ltd.vastchain.patrol.AppTestSupport.waitFor
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.WebActivity
@@ -80,13 +81,6 @@ class AccountTest {
     private fun toast(): String? = ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() } ?: ShadowToast.getTextOfLatestToast()
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
-
-    /** Waits for the app to start an activity of [type] and returns the intent, without creating it. */
-    private fun started(type: Class<*>): android.content.Intent {
-        var intent: android.content.Intent? = null
-        waitFor { nextStarted().also { intent = it }?.component?.className == type.name }
-        return intent!!
-    }
 
     /** A user of the stand-in with a password, so a test can change it without touching the seeded ones. */
     private fun newUser(password: String = "old123456"): String {

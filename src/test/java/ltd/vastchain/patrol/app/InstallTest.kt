@@ -32,8 +32,10 @@ import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import ltd.vastchain.common.widget.wheel.WheelView
 import ltd.vastchain.patrol.AppTestSupport.app
+import ltd.vastchain.patrol.AppTestSupport.follow
 import ltd.vastchain.patrol.AppTestSupport.loginAs
 import ltd.vastchain.patrol.AppTestSupport.nextStarted
+import ltd.vastchain.patrol.AppTestSupport.open
 import ltd.vastchain.patrol.AppTestSupport.server
 import ltd.vastchain.patrol.AppTestSupport.waitFor
 import ltd.vastchain.patrol.R
@@ -184,18 +186,6 @@ class InstallTest {
 
     private fun confirmDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_tv_confirm).performClick()
 
-    /** Waits for the app to start an activity of [type] and creates it, keeping its controller. */
-    private fun <T : Activity> open(type: Class<T>): ActivityController<T> {
-        var intent: Intent? = null
-        waitFor(8000) {
-            intent = nextStarted()
-            intent?.component?.className == type.name
-        }
-        return Robolectric.buildActivity(type, intent).setup()
-    }
-
-    private fun <T : Activity> follow(type: Class<T>): T = open(type).get()
-
     /** Hands a finished screen's result back to the screen that asked for it. */
     private fun answer(from: Activity, to: Activity) {
         assertTrue(from.isFinishing)
@@ -235,7 +225,7 @@ class InstallTest {
     /** A box identified by its card, then the institution and department picked on the install screen. */
     private fun installAtDepartment(key: String): ActivityController<InstallActivity> {
         boxCheckIn().onCardSwipe(key)
-        val controller = open(InstallActivity::class.java)
+        val controller = open(InstallActivity::class.java, 8000)
         val install = loaded(controller.get())
         tapText(install, "所属机构")
         pick(0)
