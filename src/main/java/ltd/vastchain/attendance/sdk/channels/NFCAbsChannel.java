@@ -30,10 +30,14 @@ public class NFCAbsChannel extends AbsChannel {
                 byte[] resp = isoDep.transceive(command.getBytes());
 
                 bytes = resp;
-                isoDep.close();
             } catch (IOException e) {
                 // Every I/O failure reaches callers as card_io_exception.
                 throw new VCChipException("card_io_exception","Unable to send command to the chip.");
+            } finally {
+                try {
+                    isoDep.close();
+                } catch (IOException ignored) {
+                }
             }
         }
 
