@@ -38,8 +38,8 @@ public class Base16 {
         for (int i = 0; i < chars.length; i += 2) {
             // High digit shifted by four plus the low digit. For example, "7f" gives (7 << 4) + 15
             // = 127.
-            int x = (byte) Base16.indexOf((char) chars[i]) << 4;
-            x += (byte) Base16.indexOf((char) chars[i + 1]);
+            int x = (byte) Base16.indexOf(Character.toLowerCase((char) chars[i])) << 4;
+            x += (byte) Base16.indexOf(Character.toLowerCase((char) chars[i + 1]));
             try {
                 out.writeByte(x);
             } catch (IOException ignored) {
