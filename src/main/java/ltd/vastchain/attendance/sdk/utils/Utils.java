@@ -91,10 +91,9 @@ public class Utils {
     public static byte[] readFileFromAssets(Context context, String path, String fileName) {
         byte[] buffer = null;
         AssetManager assetManager = context.getAssets();
-        try {
-            InputStream open = path != null
+        try (InputStream open = path != null
                     ? assetManager.open(path + "/" + fileName)
-                    : assetManager.open(fileName);
+                    : assetManager.open(fileName)) {
             buffer = new byte[open.available()];
             open.read(buffer);
         } catch (Exception ex) {
