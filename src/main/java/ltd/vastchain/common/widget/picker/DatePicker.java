@@ -166,9 +166,10 @@ public class DatePicker extends KepaiDialog implements View.OnClickListener {
             dataList.add(String.format(Locale.getDefault(), "%02d", i + 1));
         }
         // "d" gives the unpadded day of the month, so "5" maps to index 4. After the rebuild the
-        // day wheel starts on today's day, also after a year or month change.
+        // day wheel starts on today's day, or the month's last day when the month is shorter,
+        // also after a year or month change.
         String date = TimeUtils.getSafeDateFormat("d").format(new Date());
-        picker_wheel_3.setCurrentItem(NumberParse.parseInt(date) - 1);
+        picker_wheel_3.setCurrentItem(Math.min(NumberParse.parseInt(date), dayMax) - 1);
         dayAdapter = new StringWheelAdapter(dataList);
         picker_wheel_3.setAdapter(dayAdapter);
     }
