@@ -64,6 +64,8 @@ class HomeQRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, Base
     override fun onStop() {
         super.onStop()
         binding.zxingview.stopCamera()
+        binding.llFlashlight.isSelected = false
+        binding.tvFlashlight.text = "轻触照亮"
         // Cleared so that coming back to the screen restarts spotting in onResume.
         scanning = false
     }
@@ -72,6 +74,7 @@ class HomeQRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, Base
         super.onResume()
         if (!scanning) {
             binding.zxingview.startSpotAndShowRect()
+            scanning = true
         }
     }
 
