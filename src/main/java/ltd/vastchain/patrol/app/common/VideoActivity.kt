@@ -35,6 +35,13 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
         super.onCreate(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        if (isFinishing) {
+            callBack = null
+        }
+        super.onDestroy()
+    }
+
     companion object {
 
         const val PARAMS_PATH = "PARAMS_PATH"
@@ -54,8 +61,8 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
         BarUtils.setStatusBarColor(this, resources.getColor(R.color.imgs_theme))
         binding.ivDelete.setOnClickListener {
             finish()
-            // The activity is finishing before the callback runs. The callback is not cleared
-            // afterwards, so it stays set until the next start().
+            // The activity is finishing before the callback runs. The callback is cleared when
+            // the finishing activity is destroyed.
             callBack?.invoke()
         }
         binding.topIvBack.setOnClickListener {
