@@ -116,13 +116,20 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
     }
 
     /**
-     * Every exit path goes through here, so the BLE manager is always released. A zero transition
-     * disables the close animation.
+     * Closing the dialog releases the BLE manager; destruction without finish releases it in
+     * onDestroy. A zero transition disables the close animation.
      */
     override fun finish() {
         super.finish()
         overridePendingTransition(0, 0)
         fastBleManager?.onDestroy()
+    }
+
+    override fun onDestroy() {
+        if (!isFinishing) {
+            fastBleManager?.onDestroy()
+        }
+        super.onDestroy()
     }
 
     override fun onScanStart() {
@@ -215,7 +222,7 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
 
     /**
      * The device's challenge is signed by the server; the answer is returned on the main thread.
-     * If the request throws, the callback is never invoked.
+     * If the request throws, verification is shown as failed with a retry.
      */
     override fun onCommandSign(sign: String?, callback: OnKeySignLister?) {
         GlobalScope.launch {
@@ -226,6 +233,9 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
                 }
             } catch (e: Exception) {
                 HttpRequest.dealErrorBody(e)
+                withContext(Dispatchers.Main) {
+                    onVerifyResult(null, 0, 0)
+                }
             }
         }
     }
