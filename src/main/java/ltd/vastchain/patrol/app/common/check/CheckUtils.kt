@@ -127,7 +127,7 @@ class CheckUtils private constructor() {
             patrolCallback = {
                 PatrolActivity.start(it)
             }
-            if (CheckUtils.action.contains("start", true)){
+            if (action.contains("start", true)){
                 KVPreferences.saveDeviceKey(deviceKey)
             }
             Log.e("cxd", "action:$action")
