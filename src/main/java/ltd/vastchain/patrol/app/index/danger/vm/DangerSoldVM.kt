@@ -188,9 +188,9 @@ class DangerSoldVM : BaseViewModel() {
             saleProduct.product_name = product?.product_name
             refreshGoods(saleProduct)
         }
-        // The picker is built once, with the product names loaded at that moment. Later opens
-        // reuse it but swap in a new callback, because each consumer writes into the item that was
-        // clicked.
+        // The picker is kept once it has product names; one built with no names is rebuilt on the
+        // next open. Later opens reuse it but swap in a new callback, because each consumer writes
+        // into the item that was clicked.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
             val goodsTypes = arrayListOf<String>()
@@ -198,6 +198,7 @@ class DangerSoldVM : BaseViewModel() {
                 it.product_name?.let { name -> goodsTypes.add(name) }
             }
             goodsPicker?.showPicker(goodsTypes, 0, consumer)
+            if (goodsTypes.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(consumer)
             goodsPicker?.show()
