@@ -95,13 +95,14 @@ class InstallPointAddVM : BaseViewModel() {
         if (categoryPicker == null) {
             categoryPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
             val commons = java.util.ArrayList<String>()
+            val named = categoryList?.filter { it.name != null }
             categoryList?.forEach {
                 it.name?.let { commons.add(it) }
             }
             categoryPicker?.showPicker(commons, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
-                    this.category_id = categoryList?.get(it)?.id
-                    this.category_name = categoryList?.get(it)?.name
+                    this.category_id = named?.get(it)?.id
+                    this.category_name = named?.get(it)?.name
                 }
             })
         } else {
