@@ -94,10 +94,11 @@ class InstallPositiveVM : BaseViewModel() {
         // later clicks reopen the same picker without rebuilding its options.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
+            val namedOrgs = orgList?.filter { it.name != null } ?: arrayListOf()
             val data: List<String> =
-                orgList?.mapNotNull { it.name }?.toList() ?: arrayListOf()
+                namedOrgs.mapNotNull { it.name }
             orgPicker?.showPicker(ArrayList(data), 0) { index ->
-                selectedOrg.value = orgList?.get(index)
+                selectedOrg.value = namedOrgs.get(index)
             }
         } else {
             orgPicker?.show()
@@ -121,10 +122,11 @@ class InstallPositiveVM : BaseViewModel() {
         // Unlike the org picker, this one is rebuilt on every click, so it always reflects the
         // latest storeHouseList.
         storehousePicker = CommonPicker(it.context)
+        val namedStoreHouses = storeHouseList?.filter { it.place_name != null } ?: arrayListOf()
         val data: List<String> =
-            storeHouseList?.mapNotNull { it.place_name }?.toList() ?: arrayListOf()
+            namedStoreHouses.mapNotNull { it.place_name }
         storehousePicker?.showPicker(ArrayList(data), 0) { index ->
-            selectedStoreHouse.value = storeHouseList?.get(index)
+            selectedStoreHouse.value = namedStoreHouses.get(index)
         }
     }
 
