@@ -44,11 +44,12 @@ class InstallVM : BaseViewModel() {
             orgPicker = CommonPicker(view.context)
             val nameList = arrayListOf<String>()
             // Organisations without a name are left out of the picker.
-            orgList?.forEach { vo ->
+            val namedOrgs = orgList?.filter { it.name != null }
+            namedOrgs?.forEach { vo ->
                 vo.name?.let { name -> nameList.add(name) }
             }
             orgPicker?.showPicker(nameList, 0) { index ->
-                selectedOrg.value = orgList?.get(index)
+                selectedOrg.value = namedOrgs?.get(index)
             }
         } else {
             orgPicker?.show()
