@@ -195,7 +195,7 @@ class PatrolContentVM : BaseViewModel(), ImageCallBack {
                             uploadFile(media, placeId, itemId, destPath)
                         },
                         {
-                            uploadFile(media, placeId, itemId, destPath)
+                            uploadFile(media, placeId, itemId, media.path)
                         }
                     )
                 } else {
@@ -203,7 +203,7 @@ class PatrolContentVM : BaseViewModel(), ImageCallBack {
                     uploadFile(media, placeId, itemId, destPath)
                 }
             } catch (e: Exception) {
-                uploadFile(media, placeId, itemId, destPath)
+                uploadFile(media, placeId, itemId, media.path)
             }
         } else {
             uploadFile(media, placeId, itemId, destPath)
