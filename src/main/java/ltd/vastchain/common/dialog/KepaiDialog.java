@@ -1,5 +1,6 @@
 package ltd.vastchain.common.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.Window;
@@ -12,6 +13,10 @@ public abstract class KepaiDialog extends Dialog {
 
     public KepaiDialog(@NonNull Context context) {
         super(context, R.style.Theme_Dialog_Translate);
+        // Kept so that a view model holding this dialog can tell it belongs to a closed screen.
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
     }
 
     @Override

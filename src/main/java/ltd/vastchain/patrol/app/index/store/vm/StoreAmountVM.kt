@@ -53,9 +53,10 @@ class StoreAmountVM : BaseViewModel() {
     }
 
     var onSelectTimeClick = View.OnClickListener {
-        // Created on the first click and reused afterwards.
-        if (datePicker == null) {
-            datePicker = DatePicker(ActivityUtils.getTopActivity())
+        // Created on the first click and reused while the same activity stays on top.
+        val activity = ActivityUtils.getTopActivity()
+        if (datePicker?.ownerActivity !== activity) {
+            datePicker = DatePicker(activity)
         }
         datePicker?.showPicker("", "daytime", Utils.Consumer<String> { value ->
             operationTime.value = value
