@@ -167,6 +167,8 @@ class StoreInoutVM : BaseViewModel() {
             if (vo.count.isNullOrEmpty()) {
                 vo.count = display
                 vo.packageCount = "0"
+            } else if (vo.gross_count.isNullOrEmpty()) {
+                // Without a reading, the entered count is kept as it is.
             } else if (vo.count!!.toDouble() > vo.gross_count!!.toDouble()) {
                 vo.count = vo.gross_count
                 vo.packageCount = "0"
