@@ -168,7 +168,7 @@ class StoreLinkVM : BaseViewModel() {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val goodsListName = arrayListOf<String>()
             commodityAllList?.forEach {
-                goodsListName.add(it.name ?: return@forEach)
+                goodsListName.add(it.name ?: "")
             }
 
             goodsPicker?.showPicker(goodsListName, 0, pick)
