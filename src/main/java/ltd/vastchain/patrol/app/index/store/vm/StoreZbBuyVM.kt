@@ -87,10 +87,10 @@ class StoreZbBuyVM : BaseViewModel() {
     }
 
 
-    //选择销售单位，选择器只创建一次
+    //选择销售单位
     private fun showSxdwPicker(it: View) {
-        // The picker is built on first click and reused afterwards, so its name list is whatever
-        // agencyPage held at that first click. Later loads do not refresh it.
+        // The picker is built on click and reused afterwards; each load of agencyPage drops it, so
+        // the next click rebuilds its name list from the current agencyPage.
         if (xsdwPicker == null) {
             xsdwPicker = CommonPicker(it.context).apply {
                 showPicker(ArrayList<String>().apply {
@@ -153,6 +153,7 @@ class StoreZbBuyVM : BaseViewModel() {
             // The first response fills the seller list. The second response goes to the buyer unit
             // and its bank list.
             agencyPage = HttpRequest.getUserApi().appInventoryAgency(orgId, "B")?.data
+            xsdwPicker = null
             // A missing agency still reaches setGmdwInfo, which clears the buyer fields and bank
             // list to null.
             HttpRequest.getUserApi().appInventoryAgency("0", "A", orgId)?.agency?.agency.also {
