@@ -92,6 +92,9 @@ class StoreInOutView @JvmOverloads constructor(
                         if (data.isNullOrEmpty()) {
                             itemData.packageCount = ""
                             itemData.count = itemData.gross_count
+                            if (itemData.showLiquidCount) {
+                                itemData.liquidCount = if (itemData.count.isNullOrEmpty()) "" else ParseUtil.changeFloat((itemData.count!!.toDouble() / itemData.goods_density!!.toDouble()).toString())
+                            }
                         } else {
                             // An entry above the gross weight is clamped: the whole gross goes to
                             // packaging and the net count becomes 0, so the two parts always add
@@ -131,6 +134,9 @@ class StoreInOutView @JvmOverloads constructor(
                        if (data.isNullOrEmpty()) {
                            itemData.packageCount = itemData.gross_count!!
                            itemData.count = ""
+                           if (itemData.showLiquidCount) {
+                               itemData.liquidCount = ""
+                           }
                        } else {
                            // This mirrors the package handler with the roles swapped. Net weight
                            // over gross is clamped to gross, leaving the package at "0".
@@ -203,7 +209,7 @@ class StoreInOutView @JvmOverloads constructor(
             val zones = ArrayList<String>()
             commodityItems?.let {
                 for (beauty in it) {
-                    beauty.commodity_name?.let { it1 -> zones.add(it1) }
+                    zones.add(beauty.commodity_name ?: "")
                 }
 
             }
