@@ -4,8 +4,11 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.StringUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -36,8 +39,8 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
     ): Job {
         //viewModelScope的lifecycle绑定，可以在页面销毁的时候cancel
         return viewModelScope.launch {
-            // Reset on every call so an earlier failure's 110 cannot suppress this call's success
-            // callback.
+            // httpStatus keeps the latest call's outcome; this call's own status below decides its
+            // success callback, so another request's failure cannot suppress it.
             this@BaseViewModel.httpStatus = 200
             //弹出一个loading npc
             if (!StringUtils.isEmpty(loadTips))
@@ -45,6 +48,7 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                     BaseMvvmActivity.LOAD_DIALOG_SHOW,
                     loadTips
                 )
+            var status = 200
             // The outer finally still hides the loading dialog if the error callback throws.
             try {
                 try {
@@ -54,11 +58,13 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                         block()
                     }
                 } catch (e: Exception) {
+                    if (e is CancellationException && e !is TimeoutCancellationException) throw e
                     //发生错误的变量变换处理
                     e.printStackTrace()
                     // 110 marks failure; the finally block calls success only while the status is
                     // still 200.
                     this@BaseViewModel.httpStatus = 110
+                    status = 110
 
                     //这里统一处理http的error，回送到之后的error
                     HttpRequest.dealErrorBody(e)
@@ -66,12 +72,12 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 }
             } finally {
                 //进度结束的处理
-                delay(200)
+                if (isActive) delay(200)
                 triggerViewChange?.onChange(BaseMvvmActivity.LOAD_DIALOG_HIDE)
                 // Set to true after every call, whether it succeeded or failed.
                 initData.value = true
                 //error的时候已经都被载入http log了，直接finsh
-                if (this@BaseViewModel.httpStatus == 200)
+                if (status == 200 && isActive)
                     success?.invoke()
             }
         }
