@@ -285,8 +285,8 @@ public class ActivityDangerSoldRecordDetailBindingImpl extends ActivityDangerSol
                 if (viewModelSaleInfo != null) {
                     viewModelSaleInfoValue = viewModelSaleInfo.getValue();
                 }
-                // With no sale value, every text stays null and each picture row stays visible
-                // under the null rule below.
+                // With no sale value, every text stays null and each picture row is hidden
+                // under the rule below.
                 if (viewModelSaleInfoValue != null) {
                     viewModelSaleInfoType = viewModelSaleInfoValue.getType();
                     viewModelSaleInfoBuyerPhone = viewModelSaleInfoValue.getBuyer_phone();
@@ -310,12 +310,12 @@ public class ActivityDangerSoldRecordDetailBindingImpl extends ActivityDangerSol
                 // Appends a fixed suffix to the count. A null count is concatenated as the text
                 // "null".
                 viewModelSaleInfoProductCountText = viewModelSaleInfoProductCount + "\u628a";
-                // a picture row is hidden only for an empty address; a missing one keeps it shown
-                viewModelSaleInfoKnifeSignPicVisible = viewModelSaleInfoKnifeSignPic == null || !viewModelSaleInfoKnifeSignPic.isEmpty();
-                viewModelSaleInfoIdCardBackVisible = viewModelSaleInfoIdCardBack == null || !viewModelSaleInfoIdCardBack.isEmpty();
-                viewModelSaleInfoFacePicVisible = viewModelSaleInfoFacePic == null || !viewModelSaleInfoFacePic.isEmpty();
-                viewModelSaleInfoKnifePicVisible = viewModelSaleInfoKnifePic == null || !viewModelSaleInfoKnifePic.isEmpty();
-                viewModelSaleInfoIdCardFrontVisible = viewModelSaleInfoIdCardFront == null || !viewModelSaleInfoIdCardFront.isEmpty();
+                // a picture row is shown only when its address is present and not empty
+                viewModelSaleInfoKnifeSignPicVisible = viewModelSaleInfoKnifeSignPic != null && !viewModelSaleInfoKnifeSignPic.isEmpty();
+                viewModelSaleInfoIdCardBackVisible = viewModelSaleInfoIdCardBack != null && !viewModelSaleInfoIdCardBack.isEmpty();
+                viewModelSaleInfoFacePicVisible = viewModelSaleInfoFacePic != null && !viewModelSaleInfoFacePic.isEmpty();
+                viewModelSaleInfoKnifePicVisible = viewModelSaleInfoKnifePic != null && !viewModelSaleInfoKnifePic.isEmpty();
+                viewModelSaleInfoIdCardFrontVisible = viewModelSaleInfoIdCardFront != null && !viewModelSaleInfoIdCardFront.isEmpty();
             }
             // 0xc is 0x4 | 0x8. The click listener is not observed, so it is reread only for a new
             // model or a full rebind.
