@@ -325,7 +325,7 @@ public class ActivityPatrolRecordBindingImpl extends ActivityPatrolRecordBinding
                     viewModelGradeStrGetValue = viewModelGradeStr != null ? viewModelGradeStr.getValue() : null;
 
                     // read viewModel.gradeStr.getValue() != @passgradestr(1)
-                    viewModelGradeStrGetValueNotEqualsPassgradestr1 = (viewModelGradeStrGetValue) != ("是否达标");
+                    viewModelGradeStrGetValueNotEqualsPassgradestr1 = !("是否达标").equals(viewModelGradeStrGetValue);
             }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
