@@ -275,7 +275,7 @@ public class ActivityStoreInoutRecordBindingImpl extends ActivityStoreInoutRecor
                             viewModelTypeStrValue = viewModelTypeStr.getValue();
                         }
                         // read viewModel.typeStr.getValue() != "全部"
-                        viewModelTypeStrGetValueNull = (viewModelTypeStrValue) != viewModelTypeStrValueGlobal;
+                        viewModelTypeStrGetValueNull = !viewModelTypeStrValueGlobal.equals(viewModelTypeStrValue);
                 }
         }
         if ((dirtyFlags & 0x20L) != 0) {
