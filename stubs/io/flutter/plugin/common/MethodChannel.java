@@ -34,5 +34,11 @@ public class MethodChannel {
      */
     public interface Result {
         void success(Object result);
+
+        /**
+         * Answers a call to a method the handler does not know; a Dart side that needs it overrides it.
+         */
+        default void notImplemented() {
+        }
     }
 }

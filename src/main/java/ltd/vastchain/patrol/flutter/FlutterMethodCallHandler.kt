@@ -28,6 +28,7 @@ class FlutterMethodCallHandler(private val activity: Activity) : MethodChannel.M
             "getServerUrl" -> getServerUrl(call, result)
             "getOrgId" -> getOrgId(call, result)
             "getToken" -> getToken(call, result)
+            else -> result.notImplemented()
         }
     }
 
@@ -63,7 +64,10 @@ class FlutterMethodCallHandler(private val activity: Activity) : MethodChannel.M
         when (type) {
             "url" -> {
                 val url = args?.get("url") as? String
-                if (url.isNullOrBlank()) return
+                if (url.isNullOrBlank()) {
+                    result.success(null)
+                    return
+                }
                 LogUtil.e(url)
             }
             "goToOilHome" -> ActivityRoutes.goToOilHome(activity)
