@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ltd.vastchain.patrol.http.HttpRequest
 import retrofit2.HttpException
+import java.io.IOException
 
 /**
  * Fetches a PDF into the app cache so it can be shown from a local file.
@@ -22,8 +23,9 @@ object PdfDownloadHelper {
             val response = HttpRequest.commonApi.download(url).execute()
             if (!response.isSuccessful) throw HttpException(response)
             val pdfPath = "${PathUtils.getExternalAppCachePath()}/pdf/contract.pdf"
-            FileUtils.createFileByDeleteOldFile(pdfPath)
-            FileIOUtils.writeFileFromIS(pdfPath, response.body()?.byteStream())
+            if (!FileUtils.createFileByDeleteOldFile(pdfPath) ||
+                !FileIOUtils.writeFileFromIS(pdfPath, response.body()?.byteStream())
+            ) throw IOException("Failed to save PDF to $pdfPath")
             pdfPath
         }
         cb(path)
