@@ -51,16 +51,16 @@ class OssUploader private constructor() {
     }
 
     suspend fun start(): String? {
-        // A missing file returns null without requesting a key. Otherwise vo.key is returned even
-        // when uploadFile gave "" for a failed upload.
+        // A missing file returns null without requesting a key. A failed upload, for which
+        // uploadFile gives "", also returns null.
         if (!FileUtils.isFileExists(ossObj.filePath)) {
             return null
         }
         // The upload uses the blocking execute(), so the work runs on Dispatchers.IO.
         return withContext(Dispatchers.IO) {
             val vo = HttpRequest.userApi.ossKey(ossObj.map)
-            uploadFile(vo, ossObj)
-            vo.key
+            val key = uploadFile(vo, ossObj)
+            if (key.isEmpty()) null else key
         }
     }
 
