@@ -35,9 +35,8 @@ data class OrgVO(
     private fun isManager(): Boolean {
         val userId = user_id ?: return false
         val mgIds = org_manager_ids ?: return false
-        // This is a substring test on the raw id string, not a split list. For example, user "12"
-        // matches "112,34".
-        return mgIds.contains(userId)
+        // The id string is split on commas and each id is compared whole.
+        return mgIds.split(",").any { it.trim() == userId }
     }
 
     val wholeModel: ArrayList<AppModelVO> get() {
