@@ -198,10 +198,10 @@ object KVPreferences {
         getMmkv().putString("app_common_map", GsonUtils.toJson(json))
     }
     fun getAppMap(level1: String, level2: String): JsonObject?{
-        return GsonUtils.fromJson(getMmkv().getString("app_common_map",""), JsonObject::class.java).getAsJsonObject(level1)?.getAsJsonObject(level2)
+        return GsonUtils.fromJson(getMmkv().getString("app_common_map",""), JsonObject::class.java)?.getAsJsonObject(level1)?.getAsJsonObject(level2)
     }
     fun getAppMap(level1: String, level2: String, key: String?): String?{
-        return GsonUtils.fromJson(getMmkv().getString("app_common_map",""), JsonObject::class.java).getAsJsonObject(level1)?.getAsJsonObject(level2)?.let {
+        return GsonUtils.fromJson(getMmkv().getString("app_common_map",""), JsonObject::class.java)?.getAsJsonObject(level1)?.getAsJsonObject(level2)?.let {
             it.get(key)?.asString
         }
     }
