@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.utils
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
@@ -54,6 +55,7 @@ object NotificationUtil {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.putExtra("package", controller.packageName)
+            intent.data = Uri.fromParts("package", controller.packageName, null)
             controller.startActivityForResult(intent, REQUEST_CODE)
             return true
         } catch (e: Exception) {
