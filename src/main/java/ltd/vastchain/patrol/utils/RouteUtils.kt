@@ -106,8 +106,8 @@ object RouteUtils {
 
         //传递H5 上传文件路由
         BlueManager.setChromeClient(object : WebChromeClient() {
-            // Returning true means this client owns filePathCallback. When permission is not
-            // granted or nothing is picked, the callback is not called.
+            // Returning true means this client owns filePathCallback. When nothing is picked, the
+            // callback receives null. When permission is not granted, the callback is not called.
             override fun onShowFileChooser(webView: WebView?, filePathCallback: ValueCallback<Array<Uri?>?>?, fileChooserParams: FileChooserParams?): Boolean {
                 DexterUtils.applyStorage(ActivityUtils.getTopActivity(), object : DexterListener {
                     override fun onPermissionReady() {
@@ -121,6 +121,8 @@ object RouteUtils {
                                     val uri = if (it.size > 0) it[0].uri else null
                                     if (uri != null)
                                         filePathCallback?.onReceiveValue(arrayOf(uri))
+                                    else
+                                        filePathCallback?.onReceiveValue(null)
                                 }
                     }
                 })
