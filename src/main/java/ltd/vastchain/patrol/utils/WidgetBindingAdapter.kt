@@ -232,7 +232,9 @@ fun View.bindPaddingBar(bindPaddingBar: Any) {
     val barHeight = AppUtils.getStatusBarHeight()
     setPadding(paddingLeft, barHeight, paddingRight, paddingBottom)
     val params = layoutParams
-    params.height += barHeight
+    if (params.height >= 0) {
+        params.height += barHeight
+    }
     layoutParams = params
 }
 
@@ -255,9 +257,9 @@ fun TextView.bindArrowDrawable(bindDrawableSize: Int) {
  */
 @BindingAdapter(value = ["bindText", "bindLength"], requireAll = false)
 fun TextView.bindEllipsize(bindText: String = "", bindLength: Int = 10) {
-    // Text shorter than bindLength is shown whole. Otherwise the first bindLength characters are
+    // Text no longer than bindLength is shown whole. Otherwise the first bindLength characters are
     // kept and three dots are added.
-    if (bindText.length < bindLength) {
+    if (bindText.length <= bindLength) {
         text = bindText
     } else {
         text = "${bindText.substring(0, bindLength)}..."
