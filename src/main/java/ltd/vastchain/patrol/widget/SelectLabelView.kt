@@ -22,6 +22,7 @@ class SelectLabelView @JvmOverloads constructor(
     lateinit var binding: WidgetSelectLabelBinding
     var onValueChange: OnValueChange? = null
     var picker: CommonPicker? = null
+    private var pickerItems: List<LabelValue>? = null
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_select_label, this, true)
@@ -31,10 +32,12 @@ class SelectLabelView @JvmOverloads constructor(
     }
 
     private fun showPicker() {
-        // The picker is built from items on first open only; later changes to items do not reach
-        // it.
-        if (picker == null) {
+        // The picker is built from items on first open, and built again whenever items differ
+        // from the list it was last built from.
+        if (picker == null || pickerItems != items) {
             picker = CommonPicker(context)
+            val shown = items?.let { ArrayList(it) }
+            pickerItems = shown
             val list = ArrayList<String>()
             items?.forEach {
                 // Every item must have a non-null label, or !! throws.
@@ -43,7 +46,7 @@ class SelectLabelView @JvmOverloads constructor(
             // Opens with index 0 selected.
             picker?.showPicker(list, 0, Utils.Consumer {
 
-                labelValue = items?.get(it)
+                labelValue = shown?.get(it)
                 val change = onValueChange?.onChange(this@SelectLabelView, labelValue)
                 // labelValue is set whatever the listener returns; the shown text changes only
                 // when it returns true.
