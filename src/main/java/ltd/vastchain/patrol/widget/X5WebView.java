@@ -83,7 +83,7 @@ public class X5WebView extends WebView {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDisplayZoomControls(false);
         webSettings.setLoadWithOverviewMode(true);
-        webSettings.setMixedContentMode(0);
+        webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         addJavascriptInterface(new PartolInterface(), "partolObj");
         nativeBridge = new NativeBridge(this);
@@ -129,7 +129,7 @@ public class X5WebView extends WebView {
                             .setChooseSize(1)
                             .build()
                             .open(ActivityUtils.getTopActivity(), videoList -> {
-                                filePathCallback.onReceiveValue(new Uri[]{videoList.size() > 0 ? ((Media) videoList.get(0)).getUri() : null});
+                                filePathCallback.onReceiveValue(videoList.size() > 0 ? new Uri[]{((Media) videoList.get(0)).getUri()} : null);
                             });
                 });
                 return true;
