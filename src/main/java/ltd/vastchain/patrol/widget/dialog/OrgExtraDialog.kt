@@ -33,7 +33,11 @@ class OrgExtraDialog(context: Context) : Dialog(context, R.style.Theme_Dialog_Tr
             // GlobalScope is not tied to any screen, so the request outlives the caller. Views are
             // touched only inside the Main block.
             GlobalScope.launch {
-                val extraInfo = HttpRequest.getUserApi().extraInfo(KVPreferences.orgVo?.org_id)
+                val extraInfo = try {
+                    HttpRequest.getUserApi().extraInfo(KVPreferences.orgVo?.org_id)
+                } catch (e: Exception) {
+                    null
+                }
                 withContext(Dispatchers.Main){
                     // A null response shows nothing.
                     if(extraInfo != null){
