@@ -153,6 +153,7 @@ class UpdateDialog(context: Context) : Dialog(context, R.style.Theme_Dialog_Tran
                     AppUtils.installApp(apkPath)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    restoreButtons()
                 }
             }
 
@@ -163,7 +164,19 @@ class UpdateDialog(context: Context) : Dialog(context, R.style.Theme_Dialog_Tran
 
             override fun onError(message: String?) {
                 Koast.showShort(message ?: "")
+                restoreButtons()
             }
         })
+    }
+
+    private fun restoreButtons() {
+        binding.root.post {
+            binding.updateBtnUpdate.visibility = View.VISIBLE
+            binding.updateBtnCancel.visibility = when (appUpdateVo?.force_update) {
+                "1" -> View.GONE
+                else -> View.VISIBLE
+            }
+            binding.updateLlProgress.visibility = View.GONE
+        }
     }
 }
