@@ -113,10 +113,10 @@ class DatePopView(context: Context) : PopupWindow() {
             }
             if (endPicker == null) {
                 endPicker = TimePicker(ActivityUtils.getTopActivity())
-                // The end day is appended after the comma left by the start half.
+                // The end day follows the comma left by the start half, replacing any earlier end.
                 endPicker?.showPicker("结束时间", "day") { time ->
                     binding.gradeTvC.text = time
-                    selectedKey += "$time 23:59:59"
+                    selectedKey = selectedKey?.substringBefore(",") + ",$time 23:59:59"
                 }
             } else {
                 endPicker?.show()
