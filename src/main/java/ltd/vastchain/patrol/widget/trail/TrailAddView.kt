@@ -124,12 +124,12 @@ class TrailAddView @JvmOverloads constructor(
             trailAdapter?.notifyDataSetChanged()
         }
 
-        // Point names are read from dataList on the first call only. Later calls reuse the same
-        // picker and swap only the callback.
+        // Point names are read from dataList when the picker is built. Later calls reuse the same
+        // picker and swap only the callback, until refresh discards it.
         if (commonPicker == null) {
             commonPicker = CommonPicker(context)
             val pointsList = ArrayList<String>()
-            dataList?.forEach { item -> item.name?.apply { pointsList.add(this) } }
+            dataList?.forEach { item -> pointsList.add(item.name ?: "") }
             commonPicker?.showPicker(pointsList, 0, resultCallback)
         } else {
             commonPicker?.setCallback(resultCallback)
@@ -182,6 +182,7 @@ class TrailAddView @JvmOverloads constructor(
     fun refresh(trailList: ArrayList<PositiveDeviceVo>?) {
         // There is no notify here because dataList feeds only the picker, not the rows.
         dataList = trailList
+        commonPicker = null
     }
 
 }
