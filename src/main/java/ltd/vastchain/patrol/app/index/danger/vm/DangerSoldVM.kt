@@ -195,7 +195,7 @@ class DangerSoldVM : BaseViewModel() {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
             val goodsTypes = arrayListOf<String>()
             productList?.forEach {
-                it.product_name?.let { name -> goodsTypes.add(name) }
+                goodsTypes.add(it.product_name ?: "")
             }
             goodsPicker?.showPicker(goodsTypes, 0, consumer)
             if (goodsTypes.isEmpty()) goodsPicker = null

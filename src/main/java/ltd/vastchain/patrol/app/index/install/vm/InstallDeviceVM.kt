@@ -35,13 +35,14 @@ class InstallDeviceVM : BaseViewModel() {
             orgPicker = CommonPicker(it.context)
             val da = ArrayList<String>()
             // Types with a null name are left out of the picker.
+            val named = orgList?.filter { it.name != null }
             orgList?.forEach { orgIdName ->
                 orgIdName.name?.let { name ->
                     da.add(name)
                 }
             }
             orgPicker?.showPicker(da, 0, Utils.Consumer<Int> { num ->
-                selectedOrg.value = orgList?.get(num)
+                selectedOrg.value = named?.get(num)
             })
         } else {
             orgPicker?.show()

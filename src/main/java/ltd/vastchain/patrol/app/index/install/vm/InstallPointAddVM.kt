@@ -115,13 +115,14 @@ class InstallPointAddVM : BaseViewModel() {
         if (templatePicker == null) {
             templatePicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
             val commons = java.util.ArrayList<String>()
+            val named = templateList?.filter { it.name != null }
             templateList?.forEach {
                 it.name?.let { commons.add(it) }
             }
             templatePicker?.showPicker(commons, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
-                    this.template_id = templateList?.get(it)?.id
-                    this.template_name = templateList?.get(it)?.name
+                    this.template_id = named?.get(it)?.id
+                    this.template_name = named?.get(it)?.name
                 }
             })
         } else {
@@ -134,13 +135,14 @@ class InstallPointAddVM : BaseViewModel() {
         if (planPicker == null) {
             planPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
             val commons = java.util.ArrayList<String>()
+            val named = planList?.filter { it.name != null }
             planList?.forEach {
                 it.name?.let { commons.add(it) }
             }
             planPicker?.showPicker(commons, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
-                    this.plan_id = planList?.get(it)?.id
-                    this.plan_name = planList?.get(it)?.name
+                    this.plan_id = named?.get(it)?.id
+                    this.plan_name = named?.get(it)?.name
                 }
             })
         } else {
@@ -153,7 +155,8 @@ class InstallPointAddVM : BaseViewModel() {
         // A fresh consumer is built on every call so it captures this row's idx. The cached picker
         // gets it through setCallback, so a reused picker writes the role into the row that was
         // tapped last.
-        val consumer = Utils.Consumer<Int> { addPeopleValue(idx, roleList?.get(it)); triggerViewChange?.onChange(1) }
+        val named = roleList?.filter { it.name != null }
+        val consumer = Utils.Consumer<Int> { addPeopleValue(idx, named?.get(it)); triggerViewChange?.onChange(1) }
         if (rolePicker == null) {
             rolePicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
             val commons = java.util.ArrayList<String>()

@@ -220,9 +220,7 @@ class StoreInoutVM : BaseViewModel() {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val list = ArrayList<String>()
             commodityItems?.forEach {
-                it.commodity_name?.let { name ->
-                    list.add(name)
-                }
+                list.add(it.commodity_name ?: "")
             }
             goodsPicker?.showPicker(list, 0, callback)
         } else {
@@ -408,9 +406,7 @@ class StoreInoutVM : BaseViewModel() {
                 tracePicker = CommonPicker(ActivityUtils.getTopActivity())
                 val list = ArrayList<String>()
                 vo.data?.forEach {
-                    it.name?.let { name ->
-                        list.add(name)
-                    }
+                    list.add(it.name ?: "")
                 }
                 tracePicker?.showPicker(list, 0, callback)
             } else {

@@ -34,9 +34,10 @@ class TrailDepartmentVM : BaseViewModel() {
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
             val names = arrayListOf<String>()
-            orgList?.forEach { org -> org.name?.let { name -> names.add(name) } }
+            val namedOrgs = orgList?.filter { it.name != null }
+            namedOrgs?.forEach { org -> org.name?.let { name -> names.add(name) } }
             orgPicker?.showPicker(names, 0, Utils.Consumer<Int> { index ->
-                selectedOrg.value = orgList?.get(index)
+                selectedOrg.value = namedOrgs?.get(index)
             })
         } else {
             orgPicker?.show()
