@@ -81,7 +81,11 @@ class InstallDepartmentVM : BaseViewModel() {
      * 搜索部门列表
      */
    private fun getPointList(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = {
+            // A failed request still ends its spinner, and a failed page is asked for again by the
+            // next load-more.
+            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
+        }) {
             val response = HttpRequest.userApi.visitorBaseRelationChildrenOrg(
                     likName.value,
                     orgId,

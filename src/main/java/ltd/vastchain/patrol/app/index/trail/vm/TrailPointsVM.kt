@@ -30,7 +30,7 @@ class TrailPointsVM : BaseViewModel() {
     }
 
     private fun getRecord(refresh: RefreshLayout?) {
-        launchUI {
+        launchUI(error = { refresh?.finishRefresh(false) }) {
             val bean = HttpRequest.userApi.userPersonalPlace(orgId)
             peopleItems.value = bean?.place
             // The refresh indicator is stopped only after the new list has been assigned.

@@ -60,7 +60,11 @@ class OrderRecordVM : BaseViewModel() {
     }
 
     private fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = {
+            // A failed request still ends its spinner, and a failed page is asked for again by the
+            // next load-more.
+            if (page == 1) refreshLayout.finishRefresh(false) else { page--; refreshLayout.finishLoadMore(false) }
+        }) {
             val org = KVPreferences.orgVo
             // Sorted newest first by create_time, pc items per page, for the stored organisation.
             val data = HttpRequest.userApi.orderList(

@@ -46,7 +46,7 @@ class StoreAmountRecordVM : BaseViewModel() {
     }
 
     fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = { refreshLayout.finishRefresh(false); refreshLayout.finishLoadMore(false) }) {
             // dateStr is null until a date is picked; each request asks for 20 rows of the given
             // page.
             val dto = HttpRequest.getUserApi().personalInventoryCheck(

@@ -45,7 +45,7 @@ class TableRecordVM : BaseViewModel() {
     }
 
     fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = { if (p == 1) refreshLayout.finishRefresh(false) }) {
             // dateStr is null until a date is picked; results are sorted by "-id", pc records per
             // page.
             val data = HttpRequest.getUserApi().formSubmitRecord(dateStr.value, "-id", p, pc)
