@@ -206,7 +206,9 @@ class DangerSoldVM : BaseViewModel() {
     }
 
     var onSelectTimeClick = View.OnClickListener {
-        if(datePicker ==null){
+        // Built again when the screen has been recreated, as the old picker belongs to the closed
+        // one.
+        if(datePicker?.ownerActivity !== ActivityUtils.getTopActivity()){
             datePicker = DatePicker(ActivityUtils.getTopActivity() as Context)
         }
         datePicker?.showPicker("","daytime",Utils.Consumer<String> {

@@ -59,7 +59,9 @@ class StoreInoutVM : BaseViewModel() {
      */
     var inoutTime = SingleLiveEvent<String>().apply { value = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm") }
     val onTimeClick = View.OnClickListener { v ->
-        if (datePicker == null) {
+        // Built again when the screen has been recreated, as the old picker belongs to the closed
+        // one.
+        if (datePicker?.ownerActivity !== v.context) {
             datePicker = DatePicker(v.context)
             datePicker?.showPicker("", "daytime") { s ->
                 inoutTime.value = s

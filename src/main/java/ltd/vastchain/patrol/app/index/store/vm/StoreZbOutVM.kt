@@ -40,7 +40,9 @@ class StoreZbOutVM : BaseViewModel(){
     }
 
     val onTimeClick: View.OnClickListener = View.OnClickListener { view ->
-        if(datePicker == null){
+        // Built again when the screen has been recreated, as the old picker belongs to the closed
+        // one.
+        if(datePicker?.ownerActivity !== view.context){
             datePicker = DatePicker(view.context)
             datePicker?.showPicker("","daytime"){
                 val copy = AppUtils.copy(extraVo.value, InoutExtraVo::class.java)
