@@ -29,8 +29,8 @@ class InstallDeviceVM : BaseViewModel() {
      * 点击设备类型
      */
     val onOrgClick = View.OnClickListener {
-        // The picker is built only on the first click. Later clicks reuse it, so reloading orgList
-        // afterwards does not change its entries.
+        // The picker is built on the first click that finds types. Later clicks reuse it, so
+        // reloading orgList afterwards does not change its entries.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
             val da = ArrayList<String>()
@@ -44,6 +44,7 @@ class InstallDeviceVM : BaseViewModel() {
             orgPicker?.showPicker(da, 0, Utils.Consumer<Int> { num ->
                 selectedOrg.value = named?.get(num)
             })
+            if (da.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }

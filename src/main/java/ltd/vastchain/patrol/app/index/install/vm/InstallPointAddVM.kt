@@ -90,7 +90,8 @@ class InstallPointAddVM : BaseViewModel() {
 
     internal var categoryPicker: CommonPicker? = null
     val onCategoryClick: View.OnClickListener = View.OnClickListener {
-        // The picker is built once, from whatever categoryList holds at the first tap. Later taps
+        // The picker is built once, from whatever categoryList holds at the first tap that finds
+        // any. Later taps
         // only reopen it. Entries with a null name are left out of the choices.
         if (categoryPicker == null) {
             categoryPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
@@ -105,6 +106,7 @@ class InstallPointAddVM : BaseViewModel() {
                     this.category_name = named?.get(it)?.name
                 }
             })
+            if (commons.isEmpty()) categoryPicker = null
         } else {
             categoryPicker?.show()
         }
@@ -125,6 +127,7 @@ class InstallPointAddVM : BaseViewModel() {
                     this.template_name = named?.get(it)?.name
                 }
             })
+            if (commons.isEmpty()) templatePicker = null
         } else {
             templatePicker?.show()
         }
@@ -145,6 +148,7 @@ class InstallPointAddVM : BaseViewModel() {
                     this.plan_name = named?.get(it)?.name
                 }
             })
+            if (commons.isEmpty()) planPicker = null
         } else {
             planPicker?.show()
         }
@@ -164,6 +168,7 @@ class InstallPointAddVM : BaseViewModel() {
                 it.name?.let { commons.add(it) }
             }
             rolePicker?.showPicker(commons, 0, consumer)
+            if (commons.isEmpty()) rolePicker = null
         } else {
             rolePicker?.setCallback(consumer)
             rolePicker?.show()

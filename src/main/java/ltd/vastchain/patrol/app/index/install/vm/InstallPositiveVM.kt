@@ -90,7 +90,7 @@ class InstallPositiveVM : BaseViewModel() {
 
 
     val onOrgClick = View.OnClickListener {
-        // The picker is built only on the first click, from whatever orgList holds at that moment;
+        // The picker is built on the first click that finds orgs, from whatever orgList holds then;
         // later clicks reopen the same picker without rebuilding its options.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
@@ -100,6 +100,7 @@ class InstallPositiveVM : BaseViewModel() {
             orgPicker?.showPicker(ArrayList(data), 0) { index ->
                 selectedOrg.value = namedOrgs.get(index)
             }
+            if (data.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }

@@ -39,8 +39,8 @@ class InstallVM : BaseViewModel() {
     // The picker is built on the first click and reused afterwards
     val onOrgClick: View.OnClickListener = View.OnClickListener { view ->
         if (orgPicker == null) {
-            // The picker and its name list are built once, on the first click; later clicks only
-            // reopen it.
+            // The picker and its name list are built on the first click that finds orgs; later
+            // clicks only reopen it.
             orgPicker = CommonPicker(view.context)
             val nameList = arrayListOf<String>()
             // Organisations without a name are left out of the picker.
@@ -51,6 +51,7 @@ class InstallVM : BaseViewModel() {
             orgPicker?.showPicker(nameList, 0) { index ->
                 selectedOrg.value = namedOrgs?.get(index)
             }
+            if (nameList.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }

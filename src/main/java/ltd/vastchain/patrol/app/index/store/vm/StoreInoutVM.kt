@@ -216,8 +216,8 @@ class StoreInoutVM : BaseViewModel() {
             vo.goods_density = commodity?.commodity_density
             refreshGoods(vo)
         }
-        // The name list is built once, on the first open. Later opens only swap the callback, so
-        // the picked index is applied to the row that was clicked.
+        // The name list is built once, on the first open that finds goods. Later opens only swap
+        // the callback, so the picked index is applied to the row that was clicked.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val list = ArrayList<String>()
@@ -225,6 +225,7 @@ class StoreInoutVM : BaseViewModel() {
                 list.add(it.commodity_name ?: "")
             }
             goodsPicker?.showPicker(list, 0, callback)
+            if (list.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(callback)
             goodsPicker?.show()

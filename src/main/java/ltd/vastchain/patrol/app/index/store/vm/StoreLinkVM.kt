@@ -161,7 +161,8 @@ class StoreLinkVM : BaseViewModel() {
             }
             refreshGoods(vo)
         }
-        // The picker is built once, with names taken from commodityAllList at first open. Later
+        // The picker is built once, with names taken from commodityAllList at the first open that
+        // finds any. Later
         // opens reuse that list and only swap the callback, so the new callback can write into
         // whichever row was tapped.
         if (goodsPicker == null) {
@@ -172,6 +173,7 @@ class StoreLinkVM : BaseViewModel() {
             }
 
             goodsPicker?.showPicker(goodsListName, 0, pick)
+            if (goodsListName.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(pick)
             goodsPicker?.show()

@@ -202,8 +202,8 @@ class StoreInOutView @JvmOverloads constructor(
             item.loss = "0"
             binding.itemData = item
         }
-        // The option list is built from commodityItems only on first use. Later opens reuse it and
-        // swap in a callback bound to the current item.
+        // The option list is built from commodityItems on the first use that finds any. Later opens
+        // reuse it and swap in a callback bound to the current item.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val zones = ArrayList<String>()
@@ -216,6 +216,7 @@ class StoreInOutView @JvmOverloads constructor(
 
 
             goodsPicker?.showPicker(zones, 0, consumer)
+            if (zones.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(consumer)
             goodsPicker?.show()

@@ -29,8 +29,8 @@ class TrailDepartmentVM : BaseViewModel() {
     var selectedOrg = SingleLiveEvent<IdNameVo>()
 
     val onOrgClick = View.OnClickListener {
-        // The picker is built only on the first click, from whatever orgList holds then. Later
-        // clicks reuse it, so orgs loaded afterwards never appear in it.
+        // The picker is built on the first click that finds orgs, from whatever orgList holds then.
+        // Later clicks reuse it, so orgs loaded afterwards never appear in it.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
             val names = arrayListOf<String>()
@@ -39,6 +39,7 @@ class TrailDepartmentVM : BaseViewModel() {
             orgPicker?.showPicker(names, 0, Utils.Consumer<Int> { index ->
                 selectedOrg.value = namedOrgs?.get(index)
             })
+            if (names.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }
