@@ -87,6 +87,8 @@ class QRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, BaseView
     override fun onStop() {
         super.onStop()
         binding.zxingview.stopCamera()
+        binding.llFlashlight.isSelected = false
+        binding.tvFlashlight.text = "轻触照亮"
         scanning = false
     }
 
@@ -94,6 +96,7 @@ class QRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, BaseView
         super.onResume()
         if (!scanning) {
             binding.zxingview.startSpotAndShowRect()
+            scanning = true
         }
     }
 
