@@ -20,6 +20,7 @@ import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.flutter.plugin.common.BinaryMessenger
 import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import kotlinx.coroutines.runBlocking
 import ltd.vastchain.common.ImgPreview.ImgPreviewActivity
 import ltd.vastchain.common.widget.picker.CommonPicker
@@ -308,6 +309,11 @@ class DangerTest {
             assertTrue(messenger(page).deliver(channel, MethodCall(method, null)) { replies.add(it) })
         }
         assertEquals(listOf(System.getProperty("patrol.server.url"), KVPreferences.token, "o1"), replies)
+        messenger(page).deliver(channel, MethodCall("getUnknown", null), object : MethodChannel.Result {
+            override fun success(result: Any?) { replies.add(result) }
+            override fun notImplemented() { replies.add("notImplemented") }
+        })
+        assertEquals("notImplemented", replies.last())
         messenger(page).deliver(channel, MethodCall("nativeJump", mapOf("type" to "goToOilHome"))) { }
         follow(OilActivity::class.java)
         assertEquals("添加汽油售卖信息成功", toast())

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The start, the main screen's three tabs, the org change, push opens and login gating. */
@@ -63,29 +64,50 @@ class ShellTest {
         assertTrue(splash.isFinishing)
     }
 
-    @Test
-    fun newerVersionShowsTheUpdateDialogInsteadOfGoingOnAndInstallsTheDownload() {
-        loginAs()
+    /** Offers version 1.1.0 with the stand-in's file under apkKey, opens the splash and taps 立即更新. */
+    private fun updateTo(apkKey: String, check: () -> Unit) {
         val current = latestVersion().deepCopy()
-        server.ossFiles["apk/patrol-1.1.0.apk"] = "stand-in apk".toByteArray()
         latestVersion().addProperty("inner_version", 80)
         latestVersion().addProperty("force_tip", "1")
         latestVersion().addProperty("version", "1.1.0")
-        latestVersion().addProperty("apk", "${server.url()}/common/oss/url?key=apk/patrol-1.1.0.apk")
+        latestVersion().addProperty("apk", "${server.url()}/common/oss/url?key=$apkKey")
         try {
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             waitFor { ShadowDialog.getLatestDialog() is UpdateDialog }
             assertNull(nextStarted())
             shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             ShadowDialog.getLatestDialog().findViewById<View>(R.id.update_btn_update).performClick()
+            check()
+        } finally {
+            server.table("app_versions").set(0, current)
+        }
+    }
+
+    @Test
+    fun newerVersionShowsTheUpdateDialogInsteadOfGoingOnAndInstallsTheDownload() {
+        loginAs()
+        server.ossFiles["apk/patrol-1.1.0.apk"] = "stand-in apk".toByteArray()
+        updateTo("apk/patrol-1.1.0.apk") {
             var install: Intent? = null
             waitFor { nextStarted().also { install = it } != null }
             assertEquals(Intent.ACTION_VIEW, install!!.action)
             assertEquals("application/vnd.android.package-archive", install!!.type)
             assertEquals("stand-in apk", app.contentResolver.openInputStream(install!!.data!!)!!.reader().readText())
             assertEquals("stand-in apk", File(app.externalCacheDir, "apk/1.1.0.apk").readText())
-        } finally {
-            server.table("app_versions").set(0, current)
+        }
+    }
+
+    @Test
+    fun failedDownloadGivesTheUpdateButtonsBack() {
+        loginAs()
+        updateTo("apk/missing.apk") {
+            val dialog = ShadowDialog.getLatestDialog()
+            waitFor {
+                ShadowToast.shownToastCount() > 0 &&
+                    dialog.findViewById<View>(R.id.update_btn_update).visibility == View.VISIBLE &&
+                    dialog.findViewById<View>(R.id.update_btn_cancel).visibility == View.VISIBLE &&
+                    dialog.findViewById<View>(R.id.update_ll_progress).visibility == View.GONE
+            }
         }
     }
 
@@ -138,6 +160,8 @@ class ShellTest {
         waitFor { "古荡街道" in texts(main.window.decorView) }
         assertEquals("o2", KVPreferences.orgVo?.org_id)
         assertTrue("智能填报" !in texts(main.window.decorView))
+        // Managed by someone whose id starts with this user's: no report tile.
+        assertTrue("报表" !in texts(main.window.decorView))
     }
 
     @Test
