@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the about screen to a SettingVM: the version and copyright texts and the two agreement
@@ -81,7 +82,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable; any other id is rejected.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.setting.vm.SettingVM) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

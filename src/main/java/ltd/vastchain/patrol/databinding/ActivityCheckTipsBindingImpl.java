@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityCheckTipsBindingImpl extends ActivityCheckTipsBinding {
         boolean variableSet = true;
         // 32 is the same variable id passed to notifyPropertyChanged in setViewModel. Any other id
         // is reported as not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.common.check.vm.CheckTipsVM) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityCheckTipsBindingImpl extends ActivityCheckTipsBinding {
             // listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds navTitle to the navigation bar, and sublist with subBinding to the RecyclerView. Dirty
@@ -74,7 +75,7 @@ public class ActivityDangerBindingImpl extends ActivityDangerBinding  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable. Any other id leaves the binding unchanged and
         // returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.danger.vm.DangerVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityDangerBindingImpl extends ActivityDangerBinding  {
             // the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds a DangerSoldVM to the sale form. It observes nine SingleLiveEvent fields and writes four
@@ -369,7 +370,7 @@ public class ActivityDangerSoldBindingImpl extends ActivityDangerSoldBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.danger.vm.DangerSoldVM) variable);
         }
         else {
@@ -387,7 +388,7 @@ public class ActivityDangerSoldBindingImpl extends ActivityDangerSoldBinding  {
             // listeners.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Dirty bits are 0x1 dateStr, 0x2 initData, 0x4 items, 0x8 viewModel and 0x10 full invalidation.
@@ -85,7 +86,7 @@ public class ActivityDangerSoldRecordBindingImpl extends ActivityDangerSoldRecor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.danger.vm.DangerSoldRecordVM) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityDangerSoldRecordBindingImpl extends ActivityDangerSoldRecor
             // is not rebound.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.app.mine.danger.vm.DangerSoldRecordDetailVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.DangerSaleDetail;
@@ -179,7 +180,7 @@ public class ActivityDangerSoldRecordDetailBindingImpl extends ActivityDangerSol
         boolean variableSet = true;
         // 32 is the only variable id this binding takes. Any other id stores nothing and returns
         // false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.danger.vm.DangerSoldRecordDetailVM) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class ActivityDangerSoldRecordDetailBindingImpl extends ActivityDangerSol
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.app.login.vm.RealVM;
 import ltd.vastchain.patrol.widget.NavigationBar;
@@ -86,7 +87,7 @@ public class ActivityFaceVerifyBindingImpl extends ActivityFaceVerifyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (32 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((RealVM) variable);
     }
     else {
@@ -102,7 +103,7 @@ public class ActivityFaceVerifyBindingImpl extends ActivityFaceVerifyBinding {
   synchronized(this) {
     mDirtyFlags |= 0x1L;
   }
-  notifyPropertyChanged(32);
+  notifyPropertyChanged(BR.viewModel);
   super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the help screen. Its only binding is the fixed navigation bar title; the SettingVM
@@ -63,7 +64,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.setting.vm.SettingVM) variable);
         }
         else {

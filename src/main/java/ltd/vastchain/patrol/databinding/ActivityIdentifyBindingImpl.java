@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the identity switch screen to an IdentifyVM. Both choices share onIdentifyClick and differ
@@ -72,7 +73,7 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.identity.vm.IdentifyVM) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ActivityIdentifyBindingImpl extends ActivityIdentifyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

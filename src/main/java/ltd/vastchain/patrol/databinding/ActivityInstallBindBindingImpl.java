@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.widget.NavigationBar;
 import ltd.vastchain.patrol.widget.NavigationBarKt;
@@ -169,7 +170,7 @@ public class ActivityInstallBindBindingImpl extends ActivityInstallBindBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 is the id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallBindVM) variable);
         } else {
             variableSet = false;
@@ -186,7 +187,7 @@ public class ActivityInstallBindBindingImpl extends ActivityInstallBindBinding {
             mDirtyFlags |= 0x10L;
         }
         // 32 must match the viewModel id checked in setVariable.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

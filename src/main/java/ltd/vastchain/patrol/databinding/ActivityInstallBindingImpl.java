@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -161,7 +162,7 @@ public class ActivityInstallBindingImpl extends ActivityInstallBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the same id that setViewModel passes to notifyPropertyChanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallVM) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivityInstallBindingImpl extends ActivityInstallBinding  {
             // model re-reads all six LiveData values and the four click listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds an InstallContractVM to the contract layout: a filter bar with a text field, a refresh
@@ -134,7 +135,7 @@ public class ActivityInstallContractBindingImpl extends ActivityInstallContractB
         boolean variableSet = true;
         // Only id 32 is accepted, and it goes to setViewModel. Any other id returns false, so the
         // caller knows the variable was not consumed.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallContractVM) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityInstallContractBindingImpl extends ActivityInstallContractB
             mDirtyFlags |= 0x8L;
         }
         // This uses the same id as setVariable, so listeners on this binding see the change.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds an InstallDepartmentVM to the department layout, which has the same views as the contract
@@ -127,7 +128,7 @@ public class ActivityInstallDepartmentBindingImpl extends ActivityInstallDepartm
         boolean variableSet = true;
         // 32 is the only id handled here. False for any other id tells the caller the value was
         // not used.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallDepartmentVM) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ActivityInstallDepartmentBindingImpl extends ActivityInstallDepartm
             // leaves the watcher and the title alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the device type screen to an InstallDeviceVM: the type chip opens the picker, its text
@@ -76,7 +77,7 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallDeviceVM) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

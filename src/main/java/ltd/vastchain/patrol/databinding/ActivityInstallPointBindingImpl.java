@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds InstallPointVM to the point layout. Dirty bits are 0x1 likName, 0x2 storeItems, 0x4
@@ -135,9 +136,9 @@ public class ActivityInstallPointBindingImpl extends ActivityInstallPointBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is the id this class uses for viewModel (see notifyPropertyChanged(32)). Any other id
-        // returns false, so the caller knows nothing was applied.
-        if (32 == variableId) {
+        // 32 is the id this class uses for viewModel (see notifyPropertyChanged(BR.viewModel)). Any
+        // other id returns false, so the caller knows nothing was applied.
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallPointVM) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityInstallPointBindingImpl extends ActivityInstallPointBinding
             // title).
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

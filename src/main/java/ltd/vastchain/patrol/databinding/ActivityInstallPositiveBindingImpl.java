@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 
@@ -143,7 +144,7 @@ public class ActivityInstallPositiveBindingImpl extends ActivityInstallPositiveB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.InstallPositiveVM) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityInstallPositiveBindingImpl extends ActivityInstallPositiveB
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.app.mine.setting.vm.ModifyPasswordVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
@@ -175,7 +176,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.setting.vm.ModifyPasswordVM) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class ActivityModifyPasswordBindingImpl extends ActivityModifyPasswordBin
             // submit listener. 0x100 stays clear, so the text watchers are not attached again.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -124,7 +125,7 @@ public class ActivityOrderReceiptBindingImpl extends ActivityOrderReceiptBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.order.vm.OrderReceiptVM) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class ActivityOrderReceiptBindingImpl extends ActivityOrderReceiptBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -87,7 +88,7 @@ public class ActivityOrderRecordBindingImpl extends ActivityOrderRecordBinding {
         boolean variableSet = true;
         // 32 is the variable id for viewModel. Any other id is rejected with false, so the caller
         // can tell it was ignored.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.order.vm.OrderRecordVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityOrderRecordBindingImpl extends ActivityOrderRecordBinding {
             // 0x4.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

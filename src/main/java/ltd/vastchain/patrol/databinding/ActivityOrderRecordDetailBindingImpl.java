@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -170,7 +171,7 @@ public class ActivityOrderRecordDetailBindingImpl extends ActivityOrderRecordDet
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Uses the same variable id 32 as the list screen binding. Any other id returns false.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.order.vm.OrderRecordVM) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class ActivityOrderRecordDetailBindingImpl extends ActivityOrderRecordDet
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Dirty bits: 0x1 templateList changed, 0x2 nbTitle, 0x4 startTips, 0x8 view model replaced, 0x10
@@ -88,7 +89,7 @@ public class ActivityPatrolBindingImpl extends ActivityPatrolBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 is the generated id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.patrol.vm.PatrolVM) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ActivityPatrolBindingImpl extends ActivityPatrolBinding {
             // all views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

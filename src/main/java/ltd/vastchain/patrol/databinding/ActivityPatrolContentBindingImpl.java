@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Dirty bits: 0x1 templateItems, 0x2 nbTitle, 0x4 pageTips, 0x8 currItemVO, 0x10 currPage, 0x20
@@ -83,7 +84,7 @@ public class ActivityPatrolContentBindingImpl extends ActivityPatrolContentBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 is the generated id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.patrol.vm.PatrolContentVM) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class ActivityPatrolContentBindingImpl extends ActivityPatrolContentBindi
             // 0x20 lies in every view's mask, so a new or null model rebinds everything.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the patrol record summary to a PatrolDetailVM: the title from patrolName, the place label
@@ -96,7 +97,7 @@ public class ActivityPatrolDetailBindingImpl extends ActivityPatrolDetailBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.patrol.vm.PatrolDetailVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityPatrolDetailBindingImpl extends ActivityPatrolDetailBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the proof list of a patrol record: detailVO.proof through proofBinding into
@@ -65,7 +66,7 @@ public class ActivityPatrolDetailInfoBindingImpl extends ActivityPatrolDetailInf
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.patrol.vm.PatrolDetailVM) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivityPatrolDetailInfoBindingImpl extends ActivityPatrolDetailInf
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

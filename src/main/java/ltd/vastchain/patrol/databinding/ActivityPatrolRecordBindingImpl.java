@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.pojos.dto.RecordDetailVO;
 
 /**
@@ -110,7 +111,7 @@ public class ActivityPatrolRecordBindingImpl extends ActivityPatrolRecordBinding
         // such variable.
         boolean variableSet = true;
         // 32 is the id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.patrol.vm.PatrolRecordVM) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ActivityPatrolRecordBindingImpl extends ActivityPatrolRecordBinding
             // binding and re-registers every LiveData on it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.app.index.patrol.vm.PatrolResultVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
@@ -98,7 +99,7 @@ public class ActivityPatrolResultBindingImpl extends ActivityPatrolResultBinding
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 32 is the id of the "viewModel" variable
-    if (32 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((PatrolResultVM) variable);
     }
     else {
@@ -115,7 +116,7 @@ public class ActivityPatrolResultBindingImpl extends ActivityPatrolResultBinding
       // rebinds every view.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(32);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.app.index.install.vm.PayRealNameVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
@@ -133,7 +134,7 @@ public class ActivityPayRealNameBindingImpl extends ActivityPayRealNameBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PayRealNameVM) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityPayRealNameBindingImpl extends ActivityPayRealNameBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the pay success screen: a fixed title and the next button, whose listener comes from
@@ -66,7 +67,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.install.vm.PayShowVM) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

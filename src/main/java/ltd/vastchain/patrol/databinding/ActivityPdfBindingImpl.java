@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -62,7 +63,7 @@ public class ActivityPdfBindingImpl extends ActivityPdfBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.base.BaseViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.app.login.vm.LoginVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
@@ -105,7 +106,7 @@ public class ActivityPhoneCodeBindingImpl extends ActivityPhoneCodeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LoginVM) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityPhoneCodeBindingImpl extends ActivityPhoneCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.app.login.vm.ResetPasswordVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
@@ -192,7 +193,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         boolean variableSet = true;
         // 32 is the id of the viewModel variable. Any other id returns false and leaves the state
         // unchanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.login.vm.ResetPasswordVM) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // each observer off the old model's events.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

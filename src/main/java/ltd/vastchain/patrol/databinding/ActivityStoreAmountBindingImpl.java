@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the stock-level report to StoreAmountVM: the warehouse name, the report time and its
@@ -84,7 +85,7 @@ public class ActivityStoreAmountBindingImpl extends ActivityStoreAmountBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreAmountVM) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityStoreAmountBindingImpl extends ActivityStoreAmountBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Observes three LiveData fields of the view model: dateStr in slot 0, initData in slot 1 and
@@ -93,7 +94,7 @@ public class ActivityStoreAmountRecordBindingImpl extends ActivityStoreAmountRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.store.vm.StoreAmountRecordVM) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityStoreAmountRecordBindingImpl extends ActivityStoreAmountRec
             // all three observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

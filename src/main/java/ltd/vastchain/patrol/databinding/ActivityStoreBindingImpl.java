@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Observes sublist in slot 0 and title in slot 1 of StoreVM. The title goes to the navigation bar
@@ -72,7 +73,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreVM) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityStoreBindingImpl extends ActivityStoreBinding  {
             // re-registers both observers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 import androidx.recyclerview.widget.RecyclerView;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 import ltd.vastchain.patrol.widget.NavigationBar;
 
@@ -125,7 +126,7 @@ public class ActivityStoreInoutBindingImpl extends ActivityStoreInoutBinding  {
         // Only variable id 32 belongs to this layout. Any other id returns false so the caller can
         // tell the variable was not taken. A value of the wrong type under id 32 fails on the
         // cast.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreInoutVM) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class ActivityStoreInoutBindingImpl extends ActivityStoreInoutBinding  {
             // LiveData and re-registers each observer.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

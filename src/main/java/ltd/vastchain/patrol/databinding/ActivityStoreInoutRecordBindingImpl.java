@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the store in/out record screen to StoreInoutRecordVM: a fixed title, date and type filter
@@ -99,7 +100,7 @@ public class ActivityStoreInoutRecordBindingImpl extends ActivityStoreInoutRecor
         boolean variableSet = true;
             // 32 is the only variable id this binding accepts, and setViewModel notifies with the
             // same id. Any other id returns false and leaves state unchanged.
-            if (32 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ltd.vastchain.patrol.app.mine.store.vm.StoreInoutRecordVM) variable);
             }
             else {
@@ -117,7 +118,7 @@ public class ActivityStoreInoutRecordBindingImpl extends ActivityStoreInoutRecor
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the record detail screen: a title and point label built from strings, four record fields,
@@ -86,7 +87,7 @@ public class ActivityStoreInoutRecordDetailBindingImpl extends ActivityStoreInou
         boolean variableSet = true;
             // Must match the id 32 that setViewModel passes to notifyPropertyChanged. Other ids
             // return false.
-            if (32 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((ltd.vastchain.patrol.app.mine.store.vm.StoreInoutRecordDetailVM) variable);
             }
             else {
@@ -101,7 +102,7 @@ public class ActivityStoreInoutRecordDetailBindingImpl extends ActivityStoreInou
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ltd.vastchain.patrol.BR;
 
 public class ActivityStoreLinkBindingImpl extends ActivityStoreLinkBinding {
 
@@ -89,7 +90,7 @@ public class ActivityStoreLinkBindingImpl extends ActivityStoreLinkBinding {
         boolean variableSet = true;
         // Id 32 is the only variable this layout accepts. Any other id returns false so the caller
         // knows it was not set.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreLinkVM) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityStoreLinkBindingImpl extends ActivityStoreLinkBinding {
             mDirtyFlags |= 0x8L;
         }
         // The notify and rebind happen outside the lock, which guards only mDirtyFlags.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.app.index.store.vm.StoreZbBuyVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.AgencyInfo;
@@ -198,7 +199,7 @@ public class ActivityStoreZbBuyBindingImpl extends ActivityStoreZbBuyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 32 is the binding id of "viewModel"
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreZbBuyVM) variable);
         } else {
             variableSet = false;
@@ -214,7 +215,7 @@ public class ActivityStoreZbBuyBindingImpl extends ActivityStoreZbBuyBinding {
             // fields, because the new view model may hold different instances.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

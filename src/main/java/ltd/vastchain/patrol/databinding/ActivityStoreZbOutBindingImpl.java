@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.InoutExtraVo;
 import ltd.vastchain.patrol.pojos.dto.CheckDeviceKeyVO;
@@ -103,7 +104,7 @@ public class ActivityStoreZbOutBindingImpl extends ActivityStoreZbOutBinding  {
         boolean variableSet = true;
         // 32 is the variable id for viewModel and is also sent through notifyPropertyChanged. Any
         // other id returns false and leaves the binding unchanged.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreZbOutVM) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityStoreZbOutBindingImpl extends ActivityStoreZbOutBinding  {
             // both LiveData values, and moves the observers to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.dto.PurchaserVo;
 
@@ -88,7 +89,7 @@ public class ActivityStoreZbPurchaserBindingImpl extends ActivityStoreZbPurchase
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.store.vm.StoreZbPurchaserVM) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityStoreZbPurchaserBindingImpl extends ActivityStoreZbPurchase
             // listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.app.index.table.vm.TableVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.dto.AppFormVO;
@@ -86,7 +87,7 @@ public class ActivityTableBindingImpl extends ActivityTableBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TableVM) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityTableBindingImpl extends ActivityTableBinding  {
             // and moves both observers.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

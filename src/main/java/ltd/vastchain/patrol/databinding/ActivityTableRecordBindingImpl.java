@@ -17,6 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.app.mine.table.vm.TableRecordVM;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.dto.SubmitRecordVO;
@@ -103,7 +104,7 @@ public class ActivityTableRecordBindingImpl extends ActivityTableRecordBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the id of the "viewModel" variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TableRecordVM) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityTableRecordBindingImpl extends ActivityTableRecordBinding  
             // three observers.
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Each flag bit marks one input. Bits 0x1 to 0x40 are the seven observed SingleLiveEvent fields,
@@ -150,7 +151,7 @@ public class ActivityTrailAddBindingImpl extends ActivityTrailAddBinding  {
         boolean variableSet = true;
         // 32 is the only variable id this binding accepts, the same id that setViewModel reports
         // through notifyPropertyChanged. Any other id returns false and sets nothing.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.trail.vm.TrailSettingAddVM) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityTrailAddBindingImpl extends ActivityTrailAddBinding  {
             // model re-reads all seven events and swaps every observer registration.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

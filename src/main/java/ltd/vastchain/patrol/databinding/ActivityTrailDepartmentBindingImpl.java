@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -94,7 +95,7 @@ public class ActivityTrailDepartmentBindingImpl extends ActivityTrailDepartmentB
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.trail.vm.TrailDepartmentVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityTrailDepartmentBindingImpl extends ActivityTrailDepartmentB
             // re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

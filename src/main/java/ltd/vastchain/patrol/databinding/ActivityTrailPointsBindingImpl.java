@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.app.index.trail.vm.TrailPointsVM;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityTrailPointsBindingImpl extends ActivityTrailPointsBinding {
         boolean variableSet = true;
         // 32 is the BR id of the viewModel variable. Any other id returns false, so the caller
         // learns the variable is not in this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrailPointsVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityTrailPointsBindingImpl extends ActivityTrailPointsBinding {
             // re-registers the observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.app.index.trail.vm.TrailSettingVM;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityTrailSettingBindingImpl extends ActivityTrailSettingBinding
         boolean variableSet = true;
         // 32 is the BR id of viewModel. Other ids return false, meaning the variable is not in
         // this layout.
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TrailSettingVM) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityTrailSettingBindingImpl extends ActivityTrailSettingBinding
             // does not depend on the model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.AsyncDifferConfig;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.base.SingleLiveEvent;
 import ltd.vastchain.patrol.pojos.dto.AppModelVO;
 
@@ -126,7 +127,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.index.vm.IndexVM) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds MineVM to the mine layout. Thirteen SingleLiveEvent properties are each observed in their
@@ -129,7 +130,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 32 is the generated id of the viewModel variable
-        if (32 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ltd.vastchain.patrol.app.mine.vm.MineVM) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
             mDirtyFlags |= 0x2000L;
         }
         // 32 is the same variable id accepted in setVariable.
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

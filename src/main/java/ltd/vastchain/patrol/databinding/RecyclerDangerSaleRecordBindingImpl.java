@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.pojos.DangerSaleVO;
 import ltd.vastchain.patrol.utils.BindClickListener;
 import ltd.vastchain.patrol.utils.WidgetBindingAdapterKt;
@@ -87,7 +88,7 @@ public class RecyclerDangerSaleRecordBindingImpl extends RecyclerDangerSaleRecor
         boolean variableSet = true;
         // Ids 4 and 5 are itemClick and itemData. Any other id returns false, meaning this layout
         // does not declare it. A value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.itemClick == variableId) {
             this.setItemClick((BindClickListener) variable);
         } else {
             if (5 != variableId) {
@@ -106,7 +107,7 @@ public class RecyclerDangerSaleRecordBindingImpl extends RecyclerDangerSaleRecor
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class RecyclerDangerSaleRecordBindingImpl extends RecyclerDangerSaleRecor
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

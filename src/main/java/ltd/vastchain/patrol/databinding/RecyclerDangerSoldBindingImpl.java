@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.pojos.dto.DangerSaleProduct;
 import ltd.vastchain.patrol.utils.BindClickListener;
 import ltd.vastchain.patrol.utils.WidgetBindingAdapterKt;
@@ -111,11 +112,11 @@ public class RecyclerDangerSoldBindingImpl extends RecyclerDangerSoldBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids 7, 9 and 5 are deleteClick, goodClick and itemData. Unknown ids return false.
-        if (7 == variableId) {
+        if (BR.itemDeleteClick == variableId) {
             setItemDeleteClick((BindClickListener) variable);
-        } else if (9 == variableId) {
+        } else if (BR.itemGoodClick == variableId) {
             setItemGoodClick((BindClickListener) variable);
-        } else if (5 == variableId) {
+        } else if (BR.itemData == variableId) {
             setItemData((DangerSaleProduct) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class RecyclerDangerSoldBindingImpl extends RecyclerDangerSoldBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.itemDeleteClick);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class RecyclerDangerSoldBindingImpl extends RecyclerDangerSoldBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemGoodClick);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class RecyclerDangerSoldBindingImpl extends RecyclerDangerSoldBinding {
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.pojos.dto.AppModelVO;
 import ltd.vastchain.patrol.utils.WidgetBindingAdapterKt;
 
@@ -74,7 +75,7 @@ public class RecyclerIndexModeBindingImpl extends RecyclerIndexModeBinding {
         boolean variableSet = true;
         // Id 5 is itemData and 4 is itemClick, the same ids the other row bindings use. Other ids
         // return false.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             this.setItemData((AppModelVO) variable);
         } else {
             if (4 != variableId) {
@@ -93,7 +94,7 @@ public class RecyclerIndexModeBindingImpl extends RecyclerIndexModeBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class RecyclerIndexModeBindingImpl extends RecyclerIndexModeBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -86,9 +87,9 @@ public class RecyclerOrderRecordBindingImpl extends RecyclerOrderRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is itemData and 4 is itemClick. Any other id returns false and leaves nothing changed.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.OrderRecordVo) variable);
-        } else if (4 == variableId) {
+        } else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class RecyclerOrderRecordBindingImpl extends RecyclerOrderRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class RecyclerOrderRecordBindingImpl extends RecyclerOrderRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds one contract row. Its id goes into a text view, and the click is set on the inner layout,
@@ -80,9 +81,9 @@ public class RecyclerPatrolContractBindingImpl extends RecyclerPatrolContractBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 5 is itemData and 4 is itemClick. Other ids return false.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.OrderContract) variable);
-        } else if (4 == variableId) {
+        } else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class RecyclerPatrolContractBindingImpl extends RecyclerPatrolContractBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class RecyclerPatrolContractBindingImpl extends RecyclerPatrolContractBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds one proof row: item text, pictures, videos and an expand arrow. It watches the orgId live
@@ -126,13 +127,13 @@ public class RecyclerPatrolDetailProofBindingImpl extends RecyclerPatrolDetailPr
         boolean variableSet = true;
         // Ids 4, 22 and 5 are the ids this class passes to notifyPropertyChanged for itemClick,
         // orgId and itemData. A value of the wrong type fails the cast with ClassCastException.
-        if (4 == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.orgId == variableId) {
             setOrgId((ltd.vastchain.patrol.base.SingleLiveEvent) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.RecordPRoofDTO) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class RecyclerPatrolDetailProofBindingImpl extends RecyclerPatrolDetailPr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class RecyclerPatrolDetailProofBindingImpl extends RecyclerPatrolDetailPr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.orgId);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class RecyclerPatrolDetailProofBindingImpl extends RecyclerPatrolDetailPr
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows a point's name and full address and forwards clicks with the point as parameter.
@@ -73,10 +74,10 @@ public class RecyclerPatrolPointBindingImpl extends RecyclerPatrolPointBinding  
         boolean variableSet = true;
         // 5 is the item id and 4 the listener id, matching the notifyPropertyChanged calls in the
         // setters.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.PointVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class RecyclerPatrolPointBindingImpl extends RecyclerPatrolPointBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     @Override
@@ -100,7 +101,7 @@ public class RecyclerPatrolPointBindingImpl extends RecyclerPatrolPointBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds one patrol record row: place, status and time texts plus a click handler on the root row.
@@ -76,10 +77,10 @@ public class RecyclerPatrolRecordBindingImpl extends RecyclerPatrolRecordBinding
         // 5 and 4 are the variable ids for itemData and itemClick. Any other id returns false so
         // the caller knows nothing was applied. A value of the wrong type throws
         // ClassCastException.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.RecordDetailVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class RecyclerPatrolRecordBindingImpl extends RecyclerPatrolRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setItemClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemClick) {
@@ -105,7 +106,7 @@ public class RecyclerPatrolRecordBindingImpl extends RecyclerPatrolRecordBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds a plan template row: selection icon, title "plan_name - name", and tips shown only when
@@ -72,10 +73,10 @@ public class RecyclerPatrolTemplateBindingImpl extends RecyclerPatrolTemplateBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same ids as the record row: 4 is the click, 5 is the data.
-        if (4 == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.PlanTemplateVO) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class RecyclerPatrolTemplateBindingImpl extends RecyclerPatrolTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     public void setItemData(@Nullable ltd.vastchain.patrol.pojos.dto.PlanTemplateVO ItemData) {
@@ -97,7 +98,7 @@ public class RecyclerPatrolTemplateBindingImpl extends RecyclerPatrolTemplateBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

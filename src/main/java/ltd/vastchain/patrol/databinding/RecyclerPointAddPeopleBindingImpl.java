@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Person row whose name and phone fields are two-way: typing writes back into itemData through
@@ -90,16 +91,16 @@ public class RecyclerPointAddPeopleBindingImpl extends RecyclerPointAddPeopleBin
         boolean variableSet = true;
         // Ids: 5 data, 3 add, 7 delete, 12 role picker. An unknown id returns false, and a wrong
         // type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.PeopleVO) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.itemAddClick == variableId) {
             setItemAddClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.itemDeleteClick == variableId) {
             setItemDeleteClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.itemRolePicker == variableId) {
             setItemRolePicker((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class RecyclerPointAddPeopleBindingImpl extends RecyclerPointAddPeopleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setItemAddClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemAddClick) {
@@ -121,7 +122,7 @@ public class RecyclerPointAddPeopleBindingImpl extends RecyclerPointAddPeopleBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.itemAddClick);
         super.requestRebind();
     }
     public void setItemDeleteClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemDeleteClick) {
@@ -129,7 +130,7 @@ public class RecyclerPointAddPeopleBindingImpl extends RecyclerPointAddPeopleBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.itemDeleteClick);
         super.requestRebind();
     }
     public void setItemRolePicker(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemRolePicker) {
@@ -137,7 +138,7 @@ public class RecyclerPointAddPeopleBindingImpl extends RecyclerPointAddPeopleBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.itemRolePicker);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Read-only person row: the title (fixed prefix plus idx), name, phone and role name of a PeopleVO.
@@ -72,7 +73,7 @@ public class RecyclerPointShowPeopleBindingImpl extends RecyclerPointShowPeopleB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.PeopleVO) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RecyclerPointShowPeopleBindingImpl extends RecyclerPointShowPeopleB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows the name and unit of a CommodityVO. The amount field is two-way: typing writes back into
@@ -69,7 +70,7 @@ public class RecyclerStoreAmountBindingImpl extends RecyclerStoreAmountBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.CommodityVO) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class RecyclerStoreAmountBindingImpl extends RecyclerStoreAmountBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

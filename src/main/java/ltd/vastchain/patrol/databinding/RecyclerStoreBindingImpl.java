@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows the image and name of an AppFormVO. It also hands the row root, listener and item to
@@ -64,10 +65,10 @@ public class RecyclerStoreBindingImpl extends RecyclerStoreBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.AppFormVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class RecyclerStoreBindingImpl extends RecyclerStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setItemClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemClick) {
@@ -89,7 +90,7 @@ public class RecyclerStoreBindingImpl extends RecyclerStoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

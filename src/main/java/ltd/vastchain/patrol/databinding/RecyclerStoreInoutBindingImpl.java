@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Row binding for an in/out store item. It fills texts from an InoutStoreVo, copies edits from
@@ -178,22 +179,22 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.itemGoodClick == variableId) {
             setItemGoodClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.InoutStoreVo) variable);
         }
-        else if (14 == variableId) {
+        else if (BR.itemWeightEditChange == variableId) {
             setItemWeightEditChange((ltd.vastchain.patrol.utils.BindEditChange) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.itemReadClick == variableId) {
             setItemReadClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.itemDeleteClick == variableId) {
             setItemDeleteClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.itemPackageWeightEditChange == variableId) {
             setItemPackageWeightEditChange((ltd.vastchain.patrol.utils.BindEditChange) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemGoodClick);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     @Override
@@ -230,7 +231,7 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.itemWeightEditChange);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.itemReadClick);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.itemDeleteClick);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class RecyclerStoreInoutBindingImpl extends RecyclerStoreInoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.itemPackageWeightEditChange);
         super.requestRebind();
     }
 

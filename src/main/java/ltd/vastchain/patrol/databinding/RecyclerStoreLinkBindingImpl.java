@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Row binding showing an IdNameVo's id and name, with a delete handler and a row click handler
@@ -74,13 +75,13 @@ public class RecyclerStoreLinkBindingImpl extends RecyclerStoreLinkBinding  {
         boolean variableSet = true;
         // Ids match those passed to notifyPropertyChanged in the setters below. Any other id
         // returns false.
-        if (9 == variableId) {
+        if (BR.itemGoodClick == variableId) {
             setItemGoodClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.IdNameVo) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.itemDeleteClick == variableId) {
             setItemDeleteClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class RecyclerStoreLinkBindingImpl extends RecyclerStoreLinkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.itemGoodClick);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class RecyclerStoreLinkBindingImpl extends RecyclerStoreLinkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class RecyclerStoreLinkBindingImpl extends RecyclerStoreLinkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.itemDeleteClick);
         super.requestRebind();
     }
 

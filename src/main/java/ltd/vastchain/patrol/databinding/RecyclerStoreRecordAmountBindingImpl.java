@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows a StoreAmountVO as two texts: completeNames, and handleTime behind a fixed prefix. The
@@ -75,10 +76,10 @@ public class RecyclerStoreRecordAmountBindingImpl extends RecyclerStoreRecordAmo
         boolean variableSet = true;
         // 5 and 4 match the ids the setters pass to notifyPropertyChanged. Any other id returns
         // false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.StoreAmountVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class RecyclerStoreRecordAmountBindingImpl extends RecyclerStoreRecordAmo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     /**

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows the recordTitle and handleTime of an InventoryRecordVO. It also hands the row root,
@@ -74,10 +75,10 @@ public class RecyclerStoreRecordBindingImpl extends RecyclerStoreRecordBinding {
         boolean variableSet = true;
         // Ids must match notifyPropertyChanged: 5 for itemData, 4 for itemClick. An unknown id
         // returns false. A wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.InventoryRecordVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class RecyclerStoreRecordBindingImpl extends RecyclerStoreRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     /**
@@ -103,7 +104,7 @@ public class RecyclerStoreRecordBindingImpl extends RecyclerStoreRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows an AppModelVO as an image from imgResId plus a name text, and hands the root, listener and
@@ -73,10 +74,10 @@ public class RecyclerStoreSubBindingImpl extends RecyclerStoreSubBinding {
         boolean variableSet = true;
         // 5 is the id setItemData notifies, and 4 is the one setItemClick notifies. Other ids
         // return false. A wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.AppModelVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class RecyclerStoreSubBindingImpl extends RecyclerStoreSubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     /**
@@ -102,7 +103,7 @@ public class RecyclerStoreSubBindingImpl extends RecyclerStoreSubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows a PurchaserVo's user_name and user_phone. The click is wired to the inner LinearLayout,
@@ -78,10 +79,10 @@ public class RecyclerStoreZbPurchaserBindingImpl extends RecyclerStoreZbPurchase
         boolean variableSet = true;
         // Ids match the setters' notifyPropertyChanged calls: 5 for itemData, 4 for itemClick.
         // Other ids return false. A wrong type throws ClassCastException.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.PurchaserVo) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class RecyclerStoreZbPurchaserBindingImpl extends RecyclerStoreZbPurchase
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     /**
@@ -107,7 +108,7 @@ public class RecyclerStoreZbPurchaserBindingImpl extends RecyclerStoreZbPurchase
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds a table-record row to three views. Dirty bits: 0x1 is itemData, 0x2 is itemClick, and 0x4
@@ -67,10 +68,10 @@ public class RecyclerTableRecordBindingImpl extends RecyclerTableRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5 and 4 must match the ids the setters pass to notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.SubmitRecordVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class RecyclerTableRecordBindingImpl extends RecyclerTableRecordBinding {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         // Bits accumulate, so several setters called before the next frame fold into one binding
         // pass.
         super.requestRebind();
@@ -96,7 +97,7 @@ public class RecyclerTableRecordBindingImpl extends RecyclerTableRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

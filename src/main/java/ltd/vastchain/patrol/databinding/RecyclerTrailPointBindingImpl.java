@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds a trail-point row to three views. Dirty bits: 0x1 is itemData, 0x2 is itemClick, and 0x4
@@ -67,10 +68,10 @@ public class RecyclerTrailPointBindingImpl extends RecyclerTrailPointBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 5 and 4 must match the ids the setters pass to notifyPropertyChanged.
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.PlaceDeviceVO) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class RecyclerTrailPointBindingImpl extends RecyclerTrailPointBinding {
             // The bit is set under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setItemClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemClick) {
@@ -93,7 +94,7 @@ public class RecyclerTrailPointBindingImpl extends RecyclerTrailPointBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds a trail-setting row to nine views. The bits are listed in the flag mapping at the end, and
@@ -91,19 +92,19 @@ public class RecyclerTrailSettingBindingImpl extends RecyclerTrailSettingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 4, 13, 8, 5 and 6 must match the ids each setter passes to notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.itemSelected == variableId) {
             setItemSelected((ltd.vastchain.patrol.base.SingleLiveEvent) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.itemEditClick == variableId) {
             setItemEditClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.StoreTraceVo) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.itemDelClick == variableId) {
             setItemDelClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class RecyclerTrailSettingBindingImpl extends RecyclerTrailSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
     public void setItemSelected(@Nullable ltd.vastchain.patrol.base.SingleLiveEvent<ltd.vastchain.patrol.pojos.dto.StoreTraceVo> ItemSelected) {
@@ -128,7 +129,7 @@ public class RecyclerTrailSettingBindingImpl extends RecyclerTrailSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.itemSelected);
         super.requestRebind();
     }
     public void setItemEditClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemEditClick) {
@@ -136,7 +137,7 @@ public class RecyclerTrailSettingBindingImpl extends RecyclerTrailSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.itemEditClick);
         super.requestRebind();
     }
     public void setItemData(@Nullable ltd.vastchain.patrol.pojos.dto.StoreTraceVo ItemData) {
@@ -144,7 +145,7 @@ public class RecyclerTrailSettingBindingImpl extends RecyclerTrailSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setItemDelClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemDelClick) {
@@ -152,7 +153,7 @@ public class RecyclerTrailSettingBindingImpl extends RecyclerTrailSettingBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.itemDelClick);
         super.requestRebind();
     }
 

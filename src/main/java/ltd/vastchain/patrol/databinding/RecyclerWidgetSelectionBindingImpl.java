@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Shows one option. It is selected while itemSelected's value contains it, and a tap hands the
@@ -56,13 +57,13 @@ public class RecyclerWidgetSelectionBindingImpl extends RecyclerWidgetSelectionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.itemSelected == variableId) {
             setItemSelected((ltd.vastchain.patrol.base.SingleLiveEvent<java.util.ArrayList<java.lang.String>>) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.itemClick == variableId) {
             setItemClick((ltd.vastchain.patrol.utils.BindClickListener) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class RecyclerWidgetSelectionBindingImpl extends RecyclerWidgetSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.itemSelected);
         super.requestRebind();
     }
     public void setItemData(@Nullable java.lang.String ItemData) {
@@ -85,7 +86,7 @@ public class RecyclerWidgetSelectionBindingImpl extends RecyclerWidgetSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     public void setItemClick(@Nullable ltd.vastchain.patrol.utils.BindClickListener ItemClick) {
@@ -93,7 +94,7 @@ public class RecyclerWidgetSelectionBindingImpl extends RecyclerWidgetSelectionB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.itemClick);
         super.requestRebind();
     }
 

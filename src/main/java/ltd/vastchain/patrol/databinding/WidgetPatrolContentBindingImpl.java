@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -197,40 +198,40 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.itemData == variableId) {
             setItemData((ltd.vastchain.patrol.pojos.dto.TemplateItemVO) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.currentAddressTitle == variableId) {
             setCurrentAddressTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.currentAddress == variableId) {
             setCurrentAddress((java.lang.String) variable);
         }
-        else if (26 == variableId) {
+        else if (BR.proof == variableId) {
             setProof((ltd.vastchain.patrol.pojos.dto.RecordPRoofDTO) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.showSubmit == variableId) {
             setShowSubmit((java.lang.Boolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.patrolTips == variableId) {
             setPatrolTips((android.text.SpannableStringBuilder) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.logo == variableId) {
             setLogo((java.lang.Integer) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.onSubmitClick == variableId) {
             setOnSubmitClick((android.view.View.OnClickListener) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.onContentClick == variableId) {
             setOnContentClick((android.view.View.OnClickListener) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.onLocationClick == variableId) {
             setOnLocationClick((android.view.View.OnClickListener) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.patrolEndTips == variableId) {
             setPatrolEndTips((java.lang.String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.questionNum == variableId) {
             setQuestionNum((java.lang.Integer) variable);
         }
         else {
@@ -247,7 +248,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
             // cannot clear it. That pass snapshots and clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
     @Override
@@ -256,7 +257,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.currentAddressTitle);
         super.requestRebind();
     }
     @Override
@@ -265,7 +266,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.currentAddress);
         super.requestRebind();
     }
     @Override
@@ -274,7 +275,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.proof);
         super.requestRebind();
     }
     @Override
@@ -283,7 +284,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.showSubmit);
         super.requestRebind();
     }
     @Override
@@ -292,7 +293,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.patrolTips);
         super.requestRebind();
     }
     @Override
@@ -305,7 +306,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.onSubmitClick);
         super.requestRebind();
     }
     @Override
@@ -314,7 +315,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.onContentClick);
         super.requestRebind();
     }
     @Override
@@ -323,7 +324,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.onLocationClick);
         super.requestRebind();
     }
     @Override
@@ -332,7 +333,7 @@ public class WidgetPatrolContentBindingImpl extends WidgetPatrolContentBinding  
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.patrolEndTips);
         super.requestRebind();
     }
     @Override

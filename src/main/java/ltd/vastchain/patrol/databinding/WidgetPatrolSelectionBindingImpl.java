@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds widget_patrol_selection. Dirty bits are 0x1 selectionItemBinding, 0x2 items and 0x4 full
@@ -64,10 +65,10 @@ public class WidgetPatrolSelectionBindingImpl extends WidgetPatrolSelectionBindi
         boolean variableSet = true;
         // 29 and 15 are the BR ids of selectionItemBinding and items. Any other id returns false.
         // A value of the wrong type fails the cast.
-        if (29 == variableId) {
+        if (BR.selectionItemBinding == variableId) {
             setSelectionItemBinding((me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.String>) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.items == variableId) {
             setItems((java.util.ArrayList<java.lang.String>) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class WidgetPatrolSelectionBindingImpl extends WidgetPatrolSelectionBindi
             // The bit is set under the lock so that a pass already running cannot clear it unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.selectionItemBinding);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class WidgetPatrolSelectionBindingImpl extends WidgetPatrolSelectionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.items);
         super.requestRebind();
     }
 

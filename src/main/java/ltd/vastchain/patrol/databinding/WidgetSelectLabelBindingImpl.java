@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import ltd.vastchain.patrol.BR;
 
 /**
  * Binds the select label row. Bits: 0x1 title, 0x2 selectedValue, 0x4 placeholder, 0x8
@@ -64,16 +65,16 @@ public class WidgetSelectLabelBindingImpl extends WidgetSelectLabelBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.selectedValue == variableId) {
             setSelectedValue((java.lang.String) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.placeholder == variableId) {
             setPlaceholder((java.lang.String) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.onSelectClick == variableId) {
             setOnSelectClick((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class WidgetSelectLabelBindingImpl extends WidgetSelectLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     public void setSelectedValue(@Nullable java.lang.String SelectedValue) {
@@ -95,7 +96,7 @@ public class WidgetSelectLabelBindingImpl extends WidgetSelectLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.selectedValue);
         super.requestRebind();
     }
     public void setPlaceholder(@Nullable java.lang.String Placeholder) {
@@ -103,7 +104,7 @@ public class WidgetSelectLabelBindingImpl extends WidgetSelectLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.placeholder);
         super.requestRebind();
     }
     public void setOnSelectClick(@Nullable android.view.View.OnClickListener OnSelectClick) {
@@ -111,7 +112,7 @@ public class WidgetSelectLabelBindingImpl extends WidgetSelectLabelBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.onSelectClick);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ltd.vastchain.patrol.BR;
 import ltd.vastchain.patrol.R;
 
 /**
@@ -67,10 +68,10 @@ public class WidgetTabbarItemBindingImpl extends WidgetTabbarItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.logo == variableId) {
             setLogo((java.lang.Integer) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class WidgetTabbarItemBindingImpl extends WidgetTabbarItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     public void setLogo(@Nullable java.lang.Integer Logo) {
@@ -92,7 +93,7 @@ public class WidgetTabbarItemBindingImpl extends WidgetTabbarItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.logo);
         super.requestRebind();
     }
 

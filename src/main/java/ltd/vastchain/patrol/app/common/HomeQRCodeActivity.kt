@@ -10,6 +10,7 @@ import ltd.vastchain.common.permission.DexterListener
 import ltd.vastchain.common.permission.DexterUtils
 import ltd.vastchain.common.utils.LogUtil
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -27,7 +28,7 @@ class HomeQRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, Base
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<BaseViewModel> {

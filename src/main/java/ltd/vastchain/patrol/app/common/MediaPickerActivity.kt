@@ -7,6 +7,7 @@ import android.provider.MediaStore
 import com.blankj.utilcode.util.ActivityUtils
 import ltd.vastchain.common.permission.DexterListener
 import ltd.vastchain.common.permission.DexterUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -29,7 +30,7 @@ class MediaPickerActivity : BaseMvvmActivity<ActivityMediaPickerBinding, BaseVie
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<BaseViewModel> {

@@ -8,6 +8,7 @@ import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import com.github.barteksc.pdfviewer.listener.OnPageErrorListener
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle
 import java.io.File
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -20,7 +21,7 @@ class PdfActivity : BaseMvvmActivity<ActivityPdfBinding, BaseViewModel>(), OnPag
     override fun getLayoutId() = R.layout.activity_pdf
 
     // data binding variable id used by the base activity
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
     override fun initView() {
 
     }

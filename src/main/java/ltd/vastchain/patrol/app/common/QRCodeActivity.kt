@@ -16,6 +16,7 @@ import ltd.vastchain.common.permission.DexterListener
 import ltd.vastchain.common.permission.DexterUtils
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.span.showSpan
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -35,7 +36,7 @@ class QRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, BaseView
 
     override fun getLayoutId() = R.layout.activity_discover_capture
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 
     override fun providerVMClass() = BaseViewModel::class.java
 

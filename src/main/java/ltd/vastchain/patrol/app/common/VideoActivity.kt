@@ -9,6 +9,7 @@ import android.widget.MediaController
 
 import com.blankj.utilcode.util.BarUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -21,7 +22,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<BaseViewModel> {

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -26,7 +27,7 @@ class WebActivity : BaseMvvmActivity<ActivityWebBinding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<BaseViewModel> {

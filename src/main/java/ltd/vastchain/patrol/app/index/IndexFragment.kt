@@ -8,6 +8,7 @@ import android.view.View
 import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.vm.IndexVM
 import ltd.vastchain.patrol.base.BaseMvvmFragment
@@ -104,5 +105,5 @@ class IndexFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_index
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 }

@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.login
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.RealVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -27,7 +28,7 @@ class FaceVerifyActivity : BaseMvvmActivity<ActivityFaceVerifyBinding, RealVM>()
 
     override fun getLayoutId(): Int = R.layout.activity_face_verify
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
     }

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import ltd.vastchain.channel.Channel
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.LoginVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -31,7 +32,7 @@ class LoginActivity : BaseMvvmActivity<ActivityLoginBinding, LoginVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_login
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
         binding.vPassword.setOnClickListener {

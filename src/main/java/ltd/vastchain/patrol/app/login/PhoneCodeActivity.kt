@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.login
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.LoginVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -24,7 +25,7 @@ class PhoneCodeActivity : BaseMvvmActivity<ActivityPhoneCodeBinding, LoginVM>() 
 
     override fun getLayoutId(): Int = R.layout.activity_phone_code
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import ltd.vastchain.channel.Channel
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.RealVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -28,7 +29,7 @@ class RealNameActivity : BaseMvvmActivity<ActivityRealNameBinding, RealVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_real_name
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
         if (Channel.isGeneral()) {

@@ -6,6 +6,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import ltd.vastchain.channel.Channel
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.login.vm.ResetPasswordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -26,7 +27,7 @@ class ResetPasswordActivity : BaseMvvmActivity<ActivityResetPasswordBinding, Res
 
     override fun getLayoutId(): Int = R.layout.activity_reset_password
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
         // Both back controls only finish this screen; nothing is saved.

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.WebFragment
 import ltd.vastchain.patrol.app.index.IndexFragment
@@ -46,7 +47,7 @@ class MainActivity : BaseMvvmActivity<FragmentMainBinding, BaseViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_main
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
         binding.tabIndex.initTab("首页", R.drawable.tab_icon)

@@ -1,6 +1,7 @@
 package ltd.vastchain.patrol.app.mine
 
 import android.os.Bundle
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.vm.MineVM
 import ltd.vastchain.patrol.base.BaseMvvmFragment
@@ -24,7 +25,7 @@ class MineFragment : BaseMvvmFragment<FragmentMineBinding, MineVM>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_mine
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initData() {
         viewModel.getUserInfo()

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils
 import ltd.vastchain.channel.Channel
 import ltd.vastchain.common.extension.visibleOrGone
 import ltd.vastchain.common.utils.LogUtil
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.main.MainActivity
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -46,7 +47,7 @@ class SplashActivity : BaseMvvmActivity<ActivitySplashBinding, BaseViewModel>() 
 
     override fun getLayoutId(): Int = (R.layout.activity_splash)
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
         binding.ivCopyright.visibleOrGone(Channel.isGeneral())

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.blankj.utilcode.util.Utils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.SingleLiveEvent
 import ltd.vastchain.patrol.databinding.WidgetPatrolSelectionBinding
@@ -28,7 +29,7 @@ class PatrolSelectionView @JvmOverloads constructor(context: Context, attrs: Att
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.widget_patrol_selection, this, true)
         // 5: item, 13: selected values, 4: click listener
-        binding.selectionItemBinding = ItemBinding.of<String>(5, R.layout.recycler_widget_selection).bindExtra(13, psvValues).bindExtra(4, object : BindClickListener {
+        binding.selectionItemBinding = ItemBinding.of<String>(BR.itemData, R.layout.recycler_widget_selection).bindExtra(BR.itemSelected, psvValues).bindExtra(BR.itemClick, object : BindClickListener {
             override fun onClick(any: Any?) {
                 if (any is String && canClick) {
                     // In single mode this starts empty, so a tap replaces the selection, and

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.common.check
 import android.content.Intent
 import ltd.vastchain.attendance.sdk.manager.NFCManager
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -22,7 +23,7 @@ class CheckInActivity : BaseMvvmActivity<ActivityCheckInBinding, BaseViewModel>(
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     private var nfcManager: NFCManager? = null

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.VibrateUtils
 import ltd.vastchain.attendance.sdk.manager.NFCManager
 import ltd.vastchain.common.permission.DexterListener
 import ltd.vastchain.common.permission.DexterUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.QRCodeActivity
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -44,7 +45,7 @@ class CheckInAllActivity : BaseMvvmActivity<ActivityCheckInAllBinding, BaseViewM
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     private var nfcManager: NFCManager? = null

@@ -21,6 +21,7 @@ import ltd.vastchain.attendance.sdk.manager.BleManager.OnBleChangeLister
 import ltd.vastchain.attendance.sdk.manager.BleManager.OnKeySignLister
 import ltd.vastchain.common.extension.gone
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.QRCodeActivity
 import ltd.vastchain.patrol.app.common.check.view.DeviceItemClickListener
@@ -40,7 +41,7 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
 
     override fun getLayoutId(): Int = R.layout.activity_check_in_ble
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun providerVMClass(): Class<BaseViewModel> = BaseViewModel::class.java
 

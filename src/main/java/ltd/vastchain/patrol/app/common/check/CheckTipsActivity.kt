@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.common.check
 import android.app.Activity
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.check.vm.CheckTipsVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -46,7 +47,7 @@ class CheckTipsActivity : BaseMvvmActivity<ActivityCheckTipsBinding, CheckTipsVM
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun initView() {

@@ -6,6 +6,7 @@ import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.danger.vm.DangerVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -59,5 +60,5 @@ class DangerActivity : BaseMvvmActivity<ActivityDangerBinding, DangerVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_danger
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.danger.vm.DangerSoldVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -27,7 +28,7 @@ class DangerSoldActivity : BaseMvvmActivity<ActivityDangerSoldBinding, DangerSol
 
     override fun getLayoutId(): Int = R.layout.activity_danger_sold
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
     }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.check.CheckInAllActivity
 import ltd.vastchain.patrol.app.index.install.vm.InstallVM
@@ -66,7 +67,7 @@ class InstallActivity : BaseMvvmActivity<ActivityInstallBinding, InstallVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_install
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object{
         @JvmStatic

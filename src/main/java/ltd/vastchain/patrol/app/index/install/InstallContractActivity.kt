@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install
 import android.app.Activity
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallContractVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -36,7 +37,7 @@ class InstallContractActivity : BaseMvvmActivity<ActivityInstallContractBinding,
     }
 
     override fun getLayoutId(): Int = R.layout.activity_install_contract
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initData() {
         // orgId is assigned before the refresh is triggered so the load it starts can read it.

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install
 import android.app.Activity
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallDepartmentVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -45,7 +46,7 @@ class InstallDepartmentActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_install_department
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
 

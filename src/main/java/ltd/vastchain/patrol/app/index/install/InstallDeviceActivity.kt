@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallDeviceVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -32,7 +33,7 @@ class InstallDeviceActivity : BaseMvvmActivity<ActivityInstallDeviceBinding, Ins
 
     override fun getLayoutId(): Int = R.layout.activity_install_device
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
 

@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.install
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallPointVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -40,7 +41,7 @@ class InstallPointActivity : BaseMvvmActivity<ActivityInstallPointBinding, Insta
 
     override fun getLayoutId(): Int = R.layout.activity_install_point
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AdaptScreenUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallPointAddVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -42,7 +43,7 @@ class InstallPointAddActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_install_point_add
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object{
         @JvmStatic

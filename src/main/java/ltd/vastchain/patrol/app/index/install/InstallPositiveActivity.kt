@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install
 import android.app.Activity
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.InstallPositiveVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -54,5 +55,5 @@ class InstallPositiveActivity : BaseMvvmActivity<ActivityInstallPositiveBinding,
 
     override fun getLayoutId() = R.layout.activity_install_positive
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.install
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.main.MainActivity
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -45,5 +46,5 @@ class InstallSuccessActivity : BaseMvvmActivity<ActivityInstallSuccessBinding, B
 
     override fun getLayoutId() = R.layout.activity_install_success
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.install
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.check.CheckUtils
 import ltd.vastchain.patrol.app.index.install.vm.PayCheckVM
@@ -35,5 +36,5 @@ class PayCheckActivity : BaseMvvmActivity<ActivityPayCheckBinding, PayCheckVM>()
 
     override fun getLayoutId() = R.layout.activity_pay_check
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

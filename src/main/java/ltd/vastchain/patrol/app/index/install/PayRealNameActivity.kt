@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 import ltd.vastchain.channel.Channel
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.PayRealNameVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -36,5 +37,5 @@ class PayRealNameActivity : BaseMvvmActivity<ActivityPayRealNameBinding, PayReal
 
     override fun getLayoutId() = R.layout.activity_pay_real_name
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

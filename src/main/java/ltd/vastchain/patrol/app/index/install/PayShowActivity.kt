@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.install
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.PayShowVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -36,5 +37,5 @@ class PayShowActivity : BaseMvvmActivity<ActivityPayShowBinding, PayShowVM>(){
 
     override fun getLayoutId() = R.layout.activity_pay_show
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

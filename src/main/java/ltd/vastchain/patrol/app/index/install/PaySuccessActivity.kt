@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.install
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.vm.PayShowVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -33,5 +34,5 @@ class PaySuccessActivity : BaseMvvmActivity<ActivityPaySuccessBinding, PayShowVM
 
     override fun getLayoutId() = R.layout.activity_pay_success
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

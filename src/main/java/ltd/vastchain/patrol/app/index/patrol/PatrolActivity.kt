@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.patrol.vm.PatrolVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -32,7 +33,7 @@ class PatrolActivity : BaseMvvmActivity<ActivityPatrolBinding, PatrolVM>() {
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     companion object {

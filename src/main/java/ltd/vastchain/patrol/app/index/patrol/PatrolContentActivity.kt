@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.patrol.vm.ImageCallBack
 import ltd.vastchain.patrol.app.index.patrol.vm.PatrolContentVM
@@ -48,7 +49,7 @@ class PatrolContentActivity : BaseMvvmActivity<ActivityPatrolContentBinding, Pat
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     companion object {

@@ -6,6 +6,7 @@ import cn.jzvd.JzvdStd
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.patrol.vm.PatrolDetailVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -41,7 +42,7 @@ class PatrolDetailInfoActivity : BaseMvvmActivity<ActivityPatrolDetailInfoBindin
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     companion object {

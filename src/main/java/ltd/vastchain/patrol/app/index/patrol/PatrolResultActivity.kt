@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.patrol.vm.PatrolResultVM
 import ltd.vastchain.patrol.app.mine.patrol.PatrolRecordActivity
@@ -24,7 +25,7 @@ class PatrolResultActivity : BaseMvvmActivity<ActivityPatrolResultBinding, Patro
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.store.vm.StoreVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -25,7 +26,7 @@ class StoreActivity : BaseMvvmActivity<ActivityStoreBinding, StoreVM>() {
     override fun getLayoutId() = R.layout.activity_store
 
     // generated data binding variable id of the view model
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 
     override fun providerVMClass() = StoreVM::class.java
 

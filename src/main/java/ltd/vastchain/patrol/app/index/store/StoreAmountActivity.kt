@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.store.vm.StoreAmountVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -15,7 +16,7 @@ class StoreAmountActivity : BaseMvvmActivity<ActivityStoreAmountBinding, StoreAm
     override fun getLayoutId() = R.layout.activity_store_amount
 
     // generated data binding variable id of the view model
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 
     override fun providerVMClass() = StoreAmountVM::class.java
 

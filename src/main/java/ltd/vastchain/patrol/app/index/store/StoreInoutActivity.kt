@@ -8,6 +8,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.check.CheckTipsActivity
 import ltd.vastchain.patrol.app.index.store.vm.StoreInoutVM
@@ -90,7 +91,7 @@ class StoreInoutActivity : BaseMvvmActivity<ActivityStoreInoutBinding, StoreInou
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<StoreInoutVM> {

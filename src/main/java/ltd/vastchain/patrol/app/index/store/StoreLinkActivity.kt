@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.store
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.store.vm.StoreLinkVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -25,7 +26,7 @@ class StoreLinkActivity : BaseMvvmActivity<ActivityStoreLinkBinding, StoreLinkVM
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<StoreLinkVM> {

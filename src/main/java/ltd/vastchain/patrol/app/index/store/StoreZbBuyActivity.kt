@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.store
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import kotlin.jvm.JvmStatic
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.store.vm.StoreZbBuyVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -39,7 +40,7 @@ class StoreZbBuyActivity : BaseMvvmActivity<ActivityStoreZbBuyBinding, StoreZbBu
 
     override fun getLayoutId(): Int = R.layout.activity_store_zb_buy
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.store
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
 import kotlin.jvm.JvmStatic
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.store.vm.StoreZbOutVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -40,7 +41,7 @@ class StoreZbOutActivity : BaseMvvmActivity<ActivityStoreZbOutBinding, StoreZbOu
 
     override fun getLayoutId(): Int = R.layout.activity_store_zb_out
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.table
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.table.vm.TableVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -21,7 +22,7 @@ class TableActivity : BaseMvvmActivity<ActivityTableBinding, TableVM>() {
 
     override fun getLayoutId(): Int = R.layout.activity_table
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.trail
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.trail.vm.TrailDepartmentVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -37,7 +38,7 @@ class TrailDepartmentActivity : BaseMvvmActivity<ActivityTrailDepartmentBinding,
 
     override fun getLayoutId(): Int = R.layout.activity_trail_department
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
 

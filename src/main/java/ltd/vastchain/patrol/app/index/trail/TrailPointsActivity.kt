@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.index.trail
 
 import android.app.Activity
 import android.content.Intent
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.trail.vm.TrailPointsVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -35,7 +36,7 @@ class TrailPointsActivity : BaseMvvmActivity<ActivityTrailPointsBinding, TrailPo
 
     override fun getLayoutId(): Int = R.layout.activity_trail_points
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
 

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.trail
 import android.app.Activity
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.trail.vm.TrailSettingAddVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -50,7 +51,7 @@ class TrailSettingAddActivity : BaseMvvmActivity<ActivityTrailAddBinding, TrailS
 
     override fun getLayoutId(): Int = R.layout.activity_trail_add
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import ltd.vastchain.common.extension.getQueryParameter
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.HomeQRCodeActivity
 import ltd.vastchain.patrol.app.common.WebActivity
@@ -54,10 +55,9 @@ class IndexVM : BaseViewModel() {
     val showHomeTips = SingleLiveEvent<Boolean>().apply { value = false }
     val showRed = SingleLiveEvent<Boolean>().apply { value = false }
 
-    // 5 and 4 are the data binding variable ids for the item and its click listener; the row
-    // carries its AppModelVO as the clicked view's tag.
-    val indexBinding = ItemBinding.of<AppModelVO>(5, R.layout.recycler_index_mode)
-        .bindExtra(4, View.OnClickListener { (it.tag as? AppModelVO)?.let { vo -> openModule(vo) } })
+    // The row carries its AppModelVO as the clicked view's tag.
+    val indexBinding = ItemBinding.of<AppModelVO>(BR.itemData, R.layout.recycler_index_mode)
+        .bindExtra(BR.itemClick, View.OnClickListener { (it.tag as? AppModelVO)?.let { vo -> openModule(vo) } })
 
     val onOrgClick = View.OnClickListener {
         launchUI {

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.danger.vm.DangerSoldRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -33,7 +34,7 @@ class DangerSoldRecordActivity : BaseMvvmActivity<ActivityDangerSoldRecordBindin
 
     override fun getLayoutId(): Int = R.layout.activity_danger_sold_record
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

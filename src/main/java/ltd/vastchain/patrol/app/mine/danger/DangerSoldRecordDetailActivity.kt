@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.danger.vm.DangerSoldRecordDetailVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -17,7 +18,7 @@ class DangerSoldRecordDetailActivity : BaseMvvmActivity<ActivityDangerSoldRecord
 
     override fun getLayoutId(): Int = R.layout.activity_danger_sold_record_detail
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun initView() {
     }

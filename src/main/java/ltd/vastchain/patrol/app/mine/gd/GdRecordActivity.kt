@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.gd.vm.GdRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -46,5 +47,5 @@ class GdRecordActivity : BaseMvvmActivity<ActivityGdRecordBinding, GdRecordVM>()
 
     override fun getLayoutId(): Int = R.layout.activity_gd_record
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.identity.vm.IdentifyVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -28,7 +29,7 @@ class IdentifyActivity : BaseMvvmActivity<ActivityIdentifyBinding, IdentifyVM>()
 
     override fun getLayoutId(): Int = R.layout.activity_identify
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

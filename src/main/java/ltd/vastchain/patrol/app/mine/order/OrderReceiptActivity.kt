@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ActivityUtils
 
 import ltd.vastchain.common.extension.dpToPx
 import ltd.vastchain.common.widget.span.showSpan
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.order.vm.OrderReceiptVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -50,7 +51,7 @@ class OrderReceiptActivity : BaseMvvmActivity<ActivityOrderReceiptBinding, Order
 
     override fun getLayoutId(): Int = R.layout.activity_order_receipt
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     companion object {
         @JvmStatic

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.StringUtils
 import java.util.Locale
 import ltd.vastchain.common.extension.dpToPx
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.order.vm.OrderRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -73,5 +74,5 @@ class OrderRecordActivity : BaseMvvmActivity<ActivityOrderRecordBinding, OrderRe
 
     override fun getLayoutId() = R.layout.activity_order_record
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

@@ -6,6 +6,7 @@ import ltd.vastchain.common.extension.setAntiDoubleClick
 import ltd.vastchain.common.extension.showSafely
 import ltd.vastchain.common.extension.toColorInt
 import ltd.vastchain.common.widget.span.showSpan
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.dialog.AddressShowDialogFragment
 import ltd.vastchain.patrol.app.mine.order.vm.OrderRecordVM
@@ -95,5 +96,5 @@ class OrderRecordDetailActivity : BaseMvvmActivity<ActivityOrderRecordDetailBind
 
     override fun getLayoutId() = R.layout.activity_order_record_detail
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.patrol.vm.PatrolRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -35,7 +36,7 @@ class PatrolRecordActivity : BaseMvvmActivity<ActivityPatrolRecordBinding, Patro
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     companion object {

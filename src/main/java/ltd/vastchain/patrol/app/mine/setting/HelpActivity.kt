@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.app.mine.setting
 
 import android.content.Intent
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.setting.vm.SettingVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -13,7 +14,7 @@ class HelpActivity : BaseMvvmActivity<ActivityHelpBinding, SettingVM>() {
 
     override fun getLayoutId() = R.layout.activity_help
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 
     override fun initView() {
     }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import com.blankj.utilcode.util.ActivityUtils
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.setting.vm.ModifyPasswordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -15,7 +16,7 @@ class ModifyPasswordActivity : BaseMvvmActivity<ActivityModifyPasswordBinding, M
 
     override fun getLayoutId() = R.layout.activity_modify_password
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 
     override fun initView() {
         // Each eye toggle first flips its flag in the view model, then reads it back, so the field

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.store.vm.StoreAmountRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -28,7 +29,7 @@ class StoreAmountRecordActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_store_amount_record
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun providerVMClass(): Class<StoreAmountRecordVM> = StoreAmountRecordVM::class.java
     override fun initView() {

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.store.vm.StoreInoutRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -32,7 +33,7 @@ class StoreInoutRecordActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_store_inout_record
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun providerVMClass(): Class<StoreInoutRecordVM> = StoreInoutRecordVM::class.java
     override fun initView() {

@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.blankj.utilcode.util.ActivityUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.store.vm.StoreInoutRecordDetailVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -25,7 +26,7 @@ class StoreInoutRecordDetailActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_store_inout_record_detail
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun providerVMClass(): Class<StoreInoutRecordDetailVM> =
         StoreInoutRecordDetailVM::class.java

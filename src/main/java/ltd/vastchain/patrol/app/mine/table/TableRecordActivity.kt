@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.table.vm.TableRecordVM
 import ltd.vastchain.patrol.base.BaseMvvmActivity
@@ -28,7 +29,7 @@ class TableRecordActivity : BaseMvvmActivity<ActivityTableRecordBinding, TableRe
     }
 
     // data-binding variable id of the view model
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun onChange(type: Int, any: Any) {
         // 1: a new date was picked, reload the records

@@ -13,6 +13,7 @@ import java.util.Date
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
 import ltd.vastchain.common.widget.picker.DatePicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.MediaPickerActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -147,11 +148,11 @@ class DangerSoldVM : BaseViewModel() {
     }
 
     @Suppress("MISSING_DEPENDENCY_CLASS", "MISSING_DEPENDENCY_CLASS")
-    val goodsBinding = ItemBinding.of<DangerSaleProduct>(5, R.layout.recycler_danger_sold)
-            .bindExtra(9, BindClickListener {
+    val goodsBinding = ItemBinding.of<DangerSaleProduct>(BR.itemData, R.layout.recycler_danger_sold)
+            .bindExtra(BR.itemGoodClick, BindClickListener {
                 if (it is DangerSaleProduct) showGoodsPicker(it)
             })
-            .bindExtra(7, BindClickListener {
+            .bindExtra(BR.itemDeleteClick, BindClickListener {
                 if (it is DangerSaleProduct) {
                     CommonDialog(ActivityUtils.getTopActivity() as Context)
                             .showTips("", "你确定要删除【刀具信息${it.idx}】吗？") {

@@ -1,6 +1,7 @@
 package ltd.vastchain.patrol.app.index.danger.vm
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.check.CheckTipsActivity
 import ltd.vastchain.patrol.app.common.check.QRCheckUtils
@@ -22,11 +23,11 @@ class DangerVM : BaseViewModel() {
     val navTitle = SingleLiveEvent<String>().apply { value = "" }
     val sublist = SingleLiveEvent<ArrayList<AppModelVO>>()
     /**
-     * Variable IDs 5 and 4 must match the item layout's data-binding variables for the item and
-     * the click listener.
+     * BR.itemData and BR.itemClick must match the item layout's data-binding variables for the
+     * item and the click listener.
      */
-    val subBinding = ItemBinding.of<AppModelVO>(5, R.layout.recycler_store_sub)
-        .bindExtra(4, object : BindClickListener {
+    val subBinding = ItemBinding.of<AppModelVO>(BR.itemData, R.layout.recycler_store_sub)
+        .bindExtra(BR.itemClick, object : BindClickListener {
             override fun onClick(any: Any?) {
                 // Here tips use the item's own key, while "danger_in" uses a fixed Flutter route
                 // key.

@@ -4,6 +4,7 @@ import android.view.inputmethod.EditorInfo
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -20,8 +21,8 @@ class InstallContractVM : BaseViewModel() {
      */
     var p = 1
     val storeItems = SingleLiveEvent<ArrayList<OrderContract>>()
-    val storeDataBinding = ItemBinding.of<OrderContract>(5, R.layout.recycler_patrol_contract)
-            .bindExtra(4, object : BindClickListener {
+    val storeDataBinding = ItemBinding.of<OrderContract>(BR.itemData, R.layout.recycler_patrol_contract)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     (any as? OrderContract)?.let {
                         // Code 2 passes the tapped contract to the view. Non-contract values are

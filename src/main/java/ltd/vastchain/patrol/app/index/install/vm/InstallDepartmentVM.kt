@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install.vm
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -30,8 +31,8 @@ class InstallDepartmentVM : BaseViewModel() {
     /**
      * 商户列表ItemBinding变量
      */
-    val storeDataBinding = ItemBinding.of<IdNameVo>(5, R.layout.recycler_patrol_department)
-            .bindExtra(4, object : BindClickListener {
+    val storeDataBinding = ItemBinding.of<IdNameVo>(BR.itemData, R.layout.recycler_patrol_department)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     if (any is IdNameVo) {
                         // Code 2 passes the tapped item to the view; code 1 is used by search.

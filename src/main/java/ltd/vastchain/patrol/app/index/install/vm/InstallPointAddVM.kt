@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.Utils
 
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.MediaPickerActivity
 import ltd.vastchain.patrol.app.index.install.InstallPointActivity
@@ -203,9 +204,8 @@ class InstallPointAddVM : BaseViewModel() {
      */
 
     val peopleItems = SingleLiveEvent<ArrayList<PeopleVO>>()
-    // raw data binding variable ids: 5 item, 12 role picker click, 7 delete click, 3 add click
-    val peopleBinding: ItemBinding<PeopleVO> = ItemBinding.of<PeopleVO>(5, R.layout.recycler_point_add_people)
-            .bindExtra(7, BindClickListener {
+    val peopleBinding: ItemBinding<PeopleVO> = ItemBinding.of<PeopleVO>(BR.itemData, R.layout.recycler_point_add_people)
+            .bindExtra(BR.itemDeleteClick, BindClickListener {
                 if (it is PeopleVO) {
                     CommonDialog(ActivityUtils.getTopActivity() as Context).showTips("", "你确定要删除【巡检人员${it.idx}】吗？") {
                         // Every row whose idx matches the deleted row is removed.
@@ -213,10 +213,10 @@ class InstallPointAddVM : BaseViewModel() {
                     }
                 }
             })
-            .bindExtra(3, BindClickListener {
+            .bindExtra(BR.itemAddClick, BindClickListener {
                 addOnePeople()
             })
-            .bindExtra(12, BindClickListener {
+            .bindExtra(BR.itemRolePicker, BindClickListener {
                 if (it is PeopleVO) {
                     showRolePicker(it.idx)
                 }

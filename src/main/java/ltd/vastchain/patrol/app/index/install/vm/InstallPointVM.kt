@@ -4,6 +4,7 @@ import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.InstallBindActivity
 import ltd.vastchain.patrol.app.index.install.InstallPointAddActivity
@@ -29,8 +30,8 @@ class InstallPointVM : BaseViewModel() {
 
     fun getStoreItems(): SingleLiveEvent<ArrayList<PointVO>> = storeItems
 
-    val storeDataBinding: ItemBinding<PointVO> = ItemBinding.of<PointVO>(5, R.layout.recycler_patrol_point)
-            .bindExtra(4, object : BindClickListener {
+    val storeDataBinding: ItemBinding<PointVO> = ItemBinding.of<PointVO>(BR.itemData, R.layout.recycler_patrol_point)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     (any as? PointVO)?.let {
                         //跳转到巡检绑定页面

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.InstallContractActivity
 import ltd.vastchain.patrol.app.index.install.InstallDepartmentActivity
@@ -68,7 +69,7 @@ class InstallVM : BaseViewModel() {
 
     val peopleItems = SingleLiveEvent<ArrayList<PeopleVO>>()
     val peopleBinding: ItemBinding<PeopleVO> =
-        ItemBinding.of<PeopleVO>(5, R.layout.recycler_point_show_people)
+        ItemBinding.of<PeopleVO>(BR.itemData, R.layout.recycler_point_show_people)
 
     fun getOrgList(deviceKey: String?) {
         // Kept so that submission and point selection both use this device key.

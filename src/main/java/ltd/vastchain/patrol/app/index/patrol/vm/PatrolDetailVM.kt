@@ -4,6 +4,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.Utils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.ChainActivity
 import ltd.vastchain.patrol.app.index.patrol.PatrolDetailInfoActivity
@@ -26,10 +27,10 @@ class PatrolDetailVM : BaseViewModel() {
     var detailVO = SingleLiveEvent<RecordDetailVO>()
     var orgId = SingleLiveEvent<String>()
     var onNotifyDataChange: Utils.Consumer<String>? = null
-    val proofBinding = ItemBinding.of<RecordPRoofDTO>(5, R.layout.recycler_patrol_detail_proof)
-        .bindExtra(22, orgId)
+    val proofBinding = ItemBinding.of<RecordPRoofDTO>(BR.itemData, R.layout.recycler_patrol_detail_proof)
+        .bindExtra(BR.orgId, orgId)
         .bindExtra(
-            4, BindClickListener { any ->
+            BR.itemClick, BindClickListener { any ->
                 if (any is RecordPRoofDTO) {
                     // A null expand counts as collapsed, so the first click expands the row.
                     any.expand = !(any.expand ?: false)
@@ -46,8 +47,8 @@ class PatrolDetailVM : BaseViewModel() {
         launchUI("获取详情中") {
             val recordPersonalVO = HttpRequest.userApi.recordPersonal(recordId = recordId)
             detailVO.value = recordPersonalVO?.record
-            // Each proof row receives orgId as binding extra 22, so rows see the value once it is
-            // set here.
+            // Each proof row receives orgId as the orgId binding extra, so rows see the value once
+            // it is set here.
             orgId.value = recordPersonalVO?.record?.org_id
         }
     }

@@ -5,6 +5,7 @@ import android.view.View
 import com.blankj.utilcode.util.ActivityUtils
 
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.patrol.PatrolContentActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -30,9 +31,8 @@ class PatrolVM : BaseViewModel() {
 
     val templateList: SingleLiveEvent<ArrayList<PlanTemplateVO>> = SingleLiveEvent()
 
-    // 5 and 4 are the generated data binding variable ids for the item and its click listener
-    val templateBinding: ItemBinding<PlanTemplateVO> = ItemBinding.of<PlanTemplateVO>(5, R.layout.recycler_patrol_template)
-            .bindExtra(4, object : BindClickListener {
+    val templateBinding: ItemBinding<PlanTemplateVO> = ItemBinding.of<PlanTemplateVO>(BR.itemData, R.layout.recycler_patrol_template)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     if (any is PlanTemplateVO) {
                         any.selected = !any.selected

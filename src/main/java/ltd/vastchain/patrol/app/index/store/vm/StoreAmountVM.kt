@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 import java.util.Date
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.DatePicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -39,7 +40,7 @@ class StoreAmountVM : BaseViewModel() {
 
     val goodsItems = SingleLiveEvent<List<CommodityVO>>()
 
-    val goodsBinding = ItemBinding.of<CommodityVO>(5, R.layout.recycler_store_amount)
+    val goodsBinding = ItemBinding.of<CommodityVO>(BR.itemData, R.layout.recycler_store_amount)
 
     fun getGoodsList(deviceVo: CheckDeviceKeyVO?) {
         // Stored so handleInventoryCheck can send this device's id later. A null device sends null

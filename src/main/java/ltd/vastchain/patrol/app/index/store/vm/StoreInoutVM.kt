@@ -11,6 +11,7 @@ import ltd.vastchain.common.utils.LogUtil
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
 import ltd.vastchain.common.widget.picker.DatePicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.dialog.TraceChooseDialogFragment
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -112,9 +113,9 @@ class StoreInoutVM : BaseViewModel() {
     }
 
     val goodsBinding: ItemBinding<InoutStoreVo> =
-        ItemBinding.of<InoutStoreVo>(5, R.layout.recycler_store_inout)
+        ItemBinding.of<InoutStoreVo>(BR.itemData, R.layout.recycler_store_inout)
             .bindExtra(
-                11,
+                BR.itemReadClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? InoutStoreVo)?.let { vo ->
@@ -127,7 +128,7 @@ class StoreInoutVM : BaseViewModel() {
                     }
                 })
             .bindExtra(
-                9,
+                BR.itemGoodClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? InoutStoreVo)?.let {
@@ -136,7 +137,7 @@ class StoreInoutVM : BaseViewModel() {
                     }
                 })
             .bindExtra(
-                7,
+                BR.itemDeleteClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? InoutStoreVo)?.let {

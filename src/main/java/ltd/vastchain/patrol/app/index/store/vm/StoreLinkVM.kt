@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.dialog.InventoryLabelDialogFragment
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -51,10 +52,10 @@ class StoreLinkVM : BaseViewModel() {
 
     //商品列表
     val goodsBinding: ItemBinding<IdNameVo> = ItemBinding.of<IdNameVo>(
-        5,
+        BR.itemData,
         R.layout.recycler_store_link
     )
-        .bindExtra(9, object : BindClickListener {
+        .bindExtra(BR.itemGoodClick, object : BindClickListener {
             override fun onClick(data: Any?) {
                 if (data !is IdNameVo) return
                 data.let {
@@ -62,7 +63,7 @@ class StoreLinkVM : BaseViewModel() {
                 }
             }
         })
-        .bindExtra(7, object : BindClickListener {
+        .bindExtra(BR.itemDeleteClick, object : BindClickListener {
             override fun onClick(data: Any?) {
                 if (data !is IdNameVo) return
                 data.let {

@@ -1,5 +1,6 @@
 package ltd.vastchain.patrol.app.index.store.vm
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.check.CheckTipsActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -17,9 +18,8 @@ class StoreVM : BaseViewModel() {
 
     val sublist = SingleLiveEvent<ArrayList<AppModelVO>>()
 
-    // 5 and 4 are the data binding variable ids for the item and its click listener
-    val subBinding = ItemBinding.of<AppModelVO>(5, R.layout.recycler_store_sub)
-        .bindExtra(4, object : BindClickListener {
+    val subBinding = ItemBinding.of<AppModelVO>(BR.itemData, R.layout.recycler_store_sub)
+        .bindExtra(BR.itemClick, object : BindClickListener {
             override fun onClick(any: Any?) {
                 // Clicks carrying anything other than an AppModelVO are ignored.
                 if (any is AppModelVO) {

@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.InstallPointAddActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -25,10 +26,9 @@ class StoreZbPurchaserVM: BaseViewModel() {
      * 1-based page index. Refresh resets it to 1 and load-more increments it before the request.
      */
     var p : Int = 1
-    // data binding variable ids: 5 = item, 4 = click listener
     val storeDataBinding =
-        ItemBinding.of<PurchaserVo>(5, R.layout.recycler_store_zb_purchaser)
-            .bindExtra(4, object: BindClickListener{
+        ItemBinding.of<PurchaserVo>(BR.itemData, R.layout.recycler_store_zb_purchaser)
+            .bindExtra(BR.itemClick, object: BindClickListener{
             override fun onClick(any: Any?) {
                 if(any is PurchaserVo){
                     // People without an ID card number cannot be chosen. A notice is shown and no

@@ -1,5 +1,6 @@
 package ltd.vastchain.patrol.app.index.table.vm
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -14,8 +15,8 @@ class TableVM : BaseViewModel() {
     val navTitle = SingleLiveEvent<String>().also { it.value = "" }
 
     val storeItems = SingleLiveEvent<ArrayList<AppFormVO>>()
-    val storeDataBinding: ItemBinding<AppFormVO> = ItemBinding.of<AppFormVO>(5, R.layout.recycler_store)
-        .bindExtra(4, object : BindClickListener {
+    val storeDataBinding: ItemBinding<AppFormVO> = ItemBinding.of<AppFormVO>(BR.itemData, R.layout.recycler_store)
+        .bindExtra(BR.itemClick, object : BindClickListener {
             override fun onClick(any: Any?) {
                 // Clicks carrying anything other than an AppFormVO are ignored.
                 if (any is AppFormVO) WebActivity.formRepord(any)

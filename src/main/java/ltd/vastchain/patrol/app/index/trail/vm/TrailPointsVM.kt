@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.trail.vm
 import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -48,7 +49,7 @@ class TrailPointsVM : BaseViewModel() {
 
     val peopleItems = SingleLiveEvent<ArrayList<PlaceDeviceVO>>()
 
-    val peopleBinding = ItemBinding.of<PlaceDeviceVO>(5, R.layout.recycler_trail_point).bindExtra(4,
+    val peopleBinding = ItemBinding.of<PlaceDeviceVO>(BR.itemData, R.layout.recycler_trail_point).bindExtra(BR.itemClick,
             object : BindClickListener {
                 override fun onClick(any: Any?) {
                     // Clicks whose payload is not a PlaceDeviceVO are ignored.

@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.danger.DangerSoldRecordDetailActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -30,8 +31,8 @@ class DangerSoldRecordVM : BaseViewModel() {
     var page = 1
     var pc = 20
 
-    val itemBinding = ItemBinding.of<DangerSaleVO>(5, R.layout.recycler_danger_sale_record)
-            .bindExtra(4, object : BindClickListener {
+    val itemBinding = ItemBinding.of<DangerSaleVO>(BR.itemData, R.layout.recycler_danger_sale_record)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     if (any is DangerSaleVO) DangerSoldRecordDetailActivity.start(any.id)
                 }

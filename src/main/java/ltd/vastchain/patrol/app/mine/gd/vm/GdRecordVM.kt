@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.mine.gd.vm
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -15,11 +16,11 @@ class GdRecordVM : BaseViewModel() {
 
     val items = SingleLiveEvent<ArrayList<SubmitRecordVO>>()
     /**
-     * Each row uses recycler_order_record, with the record bound to variable 5 and the click
-     * listener passed as extra 4.
+     * Each row uses recycler_order_record, with the record bound to itemData and the click
+     * listener passed as the itemClick extra.
      */
-    val itemBinding: ItemBinding<SubmitRecordVO> = ItemBinding.of<SubmitRecordVO>(5, R.layout.recycler_order_record)
-            .bindExtra(4, object : BindClickListener {
+    val itemBinding: ItemBinding<SubmitRecordVO> = ItemBinding.of<SubmitRecordVO>(BR.itemData, R.layout.recycler_order_record)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     if (any is SubmitRecordVO) {
 

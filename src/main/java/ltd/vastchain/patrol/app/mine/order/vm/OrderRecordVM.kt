@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.PdfActivity
 import ltd.vastchain.patrol.app.mine.order.OrderRecordDetailActivity
@@ -24,10 +25,9 @@ class OrderRecordVM : BaseViewModel() {
 
     val items = SingleLiveEvent<ArrayList<OrderRecordVo>>()
 
-    // 5 and 4 are the data-binding variable ids for the item and its click listener
     val itemBinding: ItemBinding<OrderRecordVo> =
-        ItemBinding.of<OrderRecordVo>(5, R.layout.recycler_order_record)
-            .bindExtra(4, object : BindClickListener {
+        ItemBinding.of<OrderRecordVo>(BR.itemData, R.layout.recycler_order_record)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(t: Any?) {
                     if (t is OrderRecordVo) {
                         OrderRecordDetailActivity.start(t.id)

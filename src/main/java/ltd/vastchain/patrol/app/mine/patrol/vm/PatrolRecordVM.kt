@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.patrol.PatrolDetailActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -34,8 +35,8 @@ class PatrolRecordVM : BaseViewModel() {
     var dateStr = SingleLiveEvent<String>()
     val items = SingleLiveEvent<ArrayList<RecordDetailVO>>()
 
-    val itemBinding = ItemBinding.of<RecordDetailVO>(5, R.layout.recycler_patrol_record)
-        .bindExtra(4, object : BindClickListener {
+    val itemBinding = ItemBinding.of<RecordDetailVO>(BR.itemData, R.layout.recycler_patrol_record)
+        .bindExtra(BR.itemClick, object : BindClickListener {
         override fun onClick(any: Any?) {
             if (any is RecordDetailVO) {
                 PatrolDetailActivity.start(any.id)

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 import java.util.ArrayList
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -26,7 +27,7 @@ class StoreAmountRecordVM : BaseViewModel() {
     var dateStr = SingleLiveEvent<String>()
     val items = SingleLiveEvent<ArrayList<StoreAmountVO>>()
     val itemBinding: ItemBinding<StoreAmountVO> =
-        ItemBinding.of<StoreAmountVO>(5, R.layout.recycler_store_record_amount)
+        ItemBinding.of<StoreAmountVO>(BR.itemData, R.layout.recycler_store_record_amount)
 
     val onRefreshHeader = OnRefreshListener {
         // A refresh always restarts from the first page before requesting.

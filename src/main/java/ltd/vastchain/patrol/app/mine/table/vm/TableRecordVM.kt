@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.WebActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -23,10 +24,9 @@ class TableRecordVM : BaseViewModel() {
     var pc = 200
     var dateStr = SingleLiveEvent<String>()
     val items: SingleLiveEvent<ArrayList<SubmitRecordVO>> = SingleLiveEvent()
-    // 5: item variable id, 4: click listener variable id
     val itemBinding: ItemBinding<SubmitRecordVO> =
-            ItemBinding.of<SubmitRecordVO>(5, R.layout.recycler_table_record)
-                    .bindExtra(4, object : BindClickListener {
+            ItemBinding.of<SubmitRecordVO>(BR.itemData, R.layout.recycler_table_record)
+                    .bindExtra(BR.itemClick, object : BindClickListener {
                         override fun onClick(any: Any?) {
                             if (any is SubmitRecordVO) {
                                 // The record opens in a web page; the record id, current token and
