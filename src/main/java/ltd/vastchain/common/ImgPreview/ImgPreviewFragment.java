@@ -112,7 +112,7 @@ public class ImgPreviewFragment extends Fragment {
     public void showLocalPhoto() {
         // Local images skip both memory and disk caches, so each time the view is created it reads
         // the file again.
-        RequestOptions options = (RequestOptions) new RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .dontAnimate().dontTransform()                                      // 加载本地图片，禁用动画和变换
                 .skipMemoryCache(true)                                              // 不缓存到内存
                 .override(imgWidth, imgHeight)

@@ -26,7 +26,7 @@ class CredibleFlutterActivity : FlutterActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The key "route_params" must match FlutterApp.ROUTE_PARAMS, or params arrive as null.
-        val route = intent.getStringExtra("route").nullReturn { "/" } as String
+        val route = intent.getStringExtra("route").nullReturn { "/" }
         val params = intent.getSerializableExtra("route_params") as? HashMap<*, *>
         // This must run before super.onCreate, which calls provideFlutterEngine. That first access
         // creates the lazy engine and its channel, and sends the route to Dart before the view

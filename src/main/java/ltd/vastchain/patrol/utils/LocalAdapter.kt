@@ -29,7 +29,7 @@ class LocalAdapter(datas: List<String?>?) :
 
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var imageView: ImageView = itemView.findViewById<View>(R.id.local_iv) as ImageView
+        var imageView: ImageView = itemView.findViewById(R.id.local_iv)
 
     }
 }

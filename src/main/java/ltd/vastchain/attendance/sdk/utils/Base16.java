@@ -16,8 +16,8 @@ public class Base16 {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         for (int i : data) {
             int j = i & 0xff;
-            buf.write(Base16.charAt((byte) (j >> 4)));
-            buf.write(Base16.charAt((byte) (j & 0x0f)));
+            buf.write(Base16.charAt(j >> 4));
+            buf.write(Base16.charAt(j & 0x0f));
         }
         return new String(buf.toByteArray());
     }
@@ -38,8 +38,8 @@ public class Base16 {
         for (int i = 0; i < chars.length; i += 2) {
             // High digit shifted by four plus the low digit. For example, "7f" gives (7 << 4) + 15
             // = 127.
-            int x = (byte) Base16.indexOf(Character.toLowerCase((char) chars[i])) << 4;
-            x += (byte) Base16.indexOf(Character.toLowerCase((char) chars[i + 1]));
+            int x = Base16.indexOf(Character.toLowerCase((char) chars[i])) << 4;
+            x += Base16.indexOf(Character.toLowerCase((char) chars[i + 1]));
             try {
                 out.writeByte(x);
             } catch (IOException ignored) {

@@ -1,6 +1,5 @@
 package ltd.vastchain.patrol.app.index.danger.vm
 
-import android.content.Context
 import android.view.View
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -92,7 +91,7 @@ class DangerSoldVM : BaseViewModel() {
         if (!validator.valid()) return@OnClickListener
 
         // Nothing is sent until the user confirms the dialog.
-        CommonDialog(ActivityUtils.getTopActivity() as Context)
+        CommonDialog(ActivityUtils.getTopActivity())
                 .showTips("提示", "请检查物品信息是否正确") {
                     submitData()
                 }
@@ -109,7 +108,7 @@ class DangerSoldVM : BaseViewModel() {
 
             // Loaded after dangerSale is set. A goods picker opened before this finishes has no
             // names to show.
-            productList = HttpRequest.getUserApi().dangerProduct(KVPreferences.orgVo?.org_id) as ArrayList<DangerProductVO>
+            productList = HttpRequest.getUserApi().dangerProduct(KVPreferences.orgVo?.org_id)
         }
     }
 
@@ -154,7 +153,7 @@ class DangerSoldVM : BaseViewModel() {
             })
             .bindExtra(BR.itemDeleteClick, BindClickListener {
                 if (it is DangerSaleProduct) {
-                    CommonDialog(ActivityUtils.getTopActivity() as Context)
+                    CommonDialog(ActivityUtils.getTopActivity())
                             .showTips("", "你确定要删除【刀具信息${it.idx}】吗？") {
                                 // Deletes every entry with this idx. New entries always get a
                                 // fresh idx, so in practice this removes exactly one.
@@ -193,7 +192,7 @@ class DangerSoldVM : BaseViewModel() {
         // next open. Later opens reuse it but swap in a new callback, because each consumer writes
         // into the item that was clicked.
         if (goodsPicker == null) {
-            goodsPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
+            goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val goodsTypes = arrayListOf<String>()
             productList?.forEach {
                 goodsTypes.add(it.product_name ?: "")
@@ -210,7 +209,7 @@ class DangerSoldVM : BaseViewModel() {
         // Built again when the screen has been recreated, as the old picker belongs to the closed
         // one.
         if(datePicker?.ownerActivity !== ActivityUtils.getTopActivity()){
-            datePicker = DatePicker(ActivityUtils.getTopActivity() as Context)
+            datePicker = DatePicker(ActivityUtils.getTopActivity())
         }
         datePicker?.showPicker("","daytime",Utils.Consumer<String> {
             // Same copy-and-assign as the type switch, keeping the other fields.

@@ -91,7 +91,7 @@ class InstallDepartmentVM : BaseViewModel() {
                     likName.value,
                     orgId,
                     p,
-                    20.toString())
+                    "20")
             // Page 1 replaces the list and ends the refresh. Later pages are appended, and the
             // footer shows no more data unless hasMore() is true, which includes a null response.
             if (p == 1) {

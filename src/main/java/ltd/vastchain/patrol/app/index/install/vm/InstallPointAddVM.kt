@@ -1,6 +1,5 @@
 package ltd.vastchain.patrol.app.index.install.vm
 
-import android.content.Context
 import android.view.View
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -95,7 +94,7 @@ class InstallPointAddVM : BaseViewModel() {
         // any. Later taps
         // only reopen it. Entries with a null name are left out of the choices.
         if (categoryPicker == null) {
-            categoryPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
+            categoryPicker = CommonPicker(ActivityUtils.getTopActivity())
             val commons = java.util.ArrayList<String>()
             val named = categoryList?.filter { it.name != null }
             categoryList?.forEach {
@@ -116,7 +115,7 @@ class InstallPointAddVM : BaseViewModel() {
     internal var templatePicker: CommonPicker? = null
     val onTemplateClick: View.OnClickListener = View.OnClickListener {
         if (templatePicker == null) {
-            templatePicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
+            templatePicker = CommonPicker(ActivityUtils.getTopActivity())
             val commons = java.util.ArrayList<String>()
             val named = templateList?.filter { it.name != null }
             templateList?.forEach {
@@ -137,7 +136,7 @@ class InstallPointAddVM : BaseViewModel() {
     internal var planPicker: CommonPicker? = null
     val onPlanClick: View.OnClickListener = View.OnClickListener {
         if (planPicker == null) {
-            planPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
+            planPicker = CommonPicker(ActivityUtils.getTopActivity())
             val commons = java.util.ArrayList<String>()
             val named = planList?.filter { it.name != null }
             planList?.forEach {
@@ -163,7 +162,7 @@ class InstallPointAddVM : BaseViewModel() {
         val named = roleList?.filter { it.name != null }
         val consumer = Utils.Consumer<Int> { addPeopleValue(idx, named?.get(it)); triggerViewChange?.onChange(1) }
         if (rolePicker == null) {
-            rolePicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
+            rolePicker = CommonPicker(ActivityUtils.getTopActivity())
             val commons = java.util.ArrayList<String>()
             roleList?.forEach {
                 it.name?.let { commons.add(it) }
@@ -207,7 +206,7 @@ class InstallPointAddVM : BaseViewModel() {
     val peopleBinding: ItemBinding<PeopleVO> = ItemBinding.of<PeopleVO>(BR.itemData, R.layout.recycler_point_add_people)
             .bindExtra(BR.itemDeleteClick, BindClickListener {
                 if (it is PeopleVO) {
-                    CommonDialog(ActivityUtils.getTopActivity() as Context).showTips("", "你确定要删除【巡检人员${it.idx}】吗？") {
+                    CommonDialog(ActivityUtils.getTopActivity()).showTips("", "你确定要删除【巡检人员${it.idx}】吗？") {
                         // Every row whose idx matches the deleted row is removed.
                         peopleItems.value = peopleItems.value?.filter { f -> f.idx != it.idx } as ArrayList<PeopleVO>?
                     }
@@ -282,7 +281,7 @@ class InstallPointAddVM : BaseViewModel() {
             Koast.showShort("请至少添加2个巡检人员")
             return@OnClickListener
         }
-        CommonDialog(ActivityUtils.getTopActivity() as Context).showTips("提示", "请检查当前信息输入正确后再点击确定按钮。") {
+        CommonDialog(ActivityUtils.getTopActivity()).showTips("提示", "请检查当前信息输入正确后再点击确定按钮。") {
             // The data is saved first. Then InstallPointActivity is closed, and after it whatever
             // activity is now on top.
             KVPreferences.saveInstallPointData(placeDTO.value, peopleItems.value)

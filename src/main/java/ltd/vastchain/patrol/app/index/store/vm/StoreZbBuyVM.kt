@@ -167,7 +167,7 @@ class StoreZbBuyVM : BaseViewModel() {
         AppUtils.copy(enterpriseInfo.value, EnterpriseInfo::class.java).apply {
             purchaser_name = purchaser?.user_name
             // The credential type is always "A", whatever the purchaser.
-            purchaser_credential_type = 'A'.toString()
+            purchaser_credential_type = "A"
             purchaser_credential_number = purchaser?.user_id_card
             purchaser_phone = purchaser?.user_phone
         }.let {
