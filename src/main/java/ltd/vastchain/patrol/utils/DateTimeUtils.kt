@@ -339,15 +339,15 @@ object DateTimeUtils {
     fun getTimePeriod(time: Long): String {
         // This value is in hours: under 1 gives "刚刚", 1 to 24 gives whole hours, and above that
         // whole days, e.g. 50 hours gives "2天前".
-        val minute = (System.currentTimeMillis() - time) / (1000 * 60 * 60f)
+        val hours = (System.currentTimeMillis() - time) / (1000 * 60 * 60f)
 
-        return if (minute < 1) {
+        return if (hours < 1) {
             "刚刚"
-        } else if (minute >= 1 && minute <= 24) {
-            "${minute.toInt()}小时前"
+        } else if (hours >= 1 && hours <= 24) {
+            "${hours.toInt()}小时前"
         } else {
 
-            val day = (minute / 24).toInt()
+            val day = (hours / 24).toInt()
             "${day}天前"
         }
     }
@@ -399,12 +399,12 @@ object DateTimeUtils {
         if (nowYear == tsYear) {
             //同年
             if (nowMonth == tsMonth && nowDay == tsDay) {//同一天
-                val hourMillis = now - timeStamp
-                if (hourMillis < TimeUnit.MINUTES.toMillis(1))
+                val elapsedMillis = now - timeStamp
+                if (elapsedMillis < TimeUnit.MINUTES.toMillis(1))
                     return "刚刚"
-                if (hourMillis < TimeUnit.HOURS.toMillis(1))
-                    return "${TimeUnit.MILLISECONDS.toMinutes(hourMillis)}分钟前"
-                return "${TimeUnit.MILLISECONDS.toHours(hourMillis)}小时前"
+                if (elapsedMillis < TimeUnit.HOURS.toMillis(1))
+                    return "${TimeUnit.MILLISECONDS.toMinutes(elapsedMillis)}分钟前"
+                return "${TimeUnit.MILLISECONDS.toHours(elapsedMillis)}小时前"
             } else {//不同一天
                 dt.clear()
                 dt[nowYear, nowMonth] = nowDay

@@ -29,8 +29,8 @@ object NotificationUtil {
     fun jumpToNotificationSetting(controller: Activity): Boolean {
         // On API 26 the model "MI 6" goes straight to the all-apps list.
         if (Build.VERSION.SDK_INT == 26) {
-            val oppoSet = Build.MODEL.uppercase() == "MI 6"
-            if (oppoSet) return jumpToAllApplicationSetting(controller)
+            val isMi6 = Build.MODEL.uppercase() == "MI 6"
+            if (isMi6) return jumpToAllApplicationSetting(controller)
         }
 
         if (Build.VERSION.SDK_INT >= 26) {

@@ -43,8 +43,8 @@ public class Command9012 extends Command {
         String head = "9012";
         // idx is written as four hex digits, so block 10 is sent as 000A; values above 0xFFFF make
         // the header longer.
-        String lenth = String.format("%04x", idx).toUpperCase();
-        head += lenth;
+        String blockIndexHex = String.format("%04x", idx).toUpperCase();
+        head += blockIndexHex;
         // 0x80 is 128, the fixed block size after padding.
         head += "80";
 

@@ -414,8 +414,8 @@ public class BleManager {
         String[] steps = VERIFY_STEPS;
         int nextIndex = 1;
         for (int i = 0; i < steps.length; i++) {
-            boolean isNEqual = Objects.equals(nextStep, steps[i]);
-            if (isNEqual) {
+            boolean isCurrent = Objects.equals(nextStep, steps[i]);
+            if (isCurrent) {
                 nextIndex = i + 1;
             }
         }

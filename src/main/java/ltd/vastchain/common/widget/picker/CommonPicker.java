@@ -29,7 +29,7 @@ public class CommonPicker extends KepaiDialog implements View.OnClickListener {
 
     Utils.Consumer<Integer> callback;
 
-    private StringWheelAdapter yearAdapter;
+    private StringWheelAdapter itemAdapter;
 
     public CommonPicker(Context context) {
         super(context);
@@ -74,7 +74,7 @@ public class CommonPicker extends KepaiDialog implements View.OnClickListener {
             dismiss();
         } else if (id == R.id.picker_tv_confirm) {
             // With an empty list no index is reported; the dialog still closes.
-            if (yearAdapter.getItemsCount() != 0) {
+            if (itemAdapter.getItemsCount() != 0) {
                 if (callback != null) {
                     // The callback gets the selected position in the list, not its text.
                     callback.accept(picker_wheel_1.getCurrentItem());
@@ -98,8 +98,8 @@ public class CommonPicker extends KepaiDialog implements View.OnClickListener {
         }
         this.callback = callback;
         picker_wheel_1.setCurrentItem(index);
-        yearAdapter = new StringWheelAdapter(dataList);
-        picker_wheel_1.setAdapter(yearAdapter);
+        itemAdapter = new StringWheelAdapter(dataList);
+        picker_wheel_1.setAdapter(itemAdapter);
     }
 
 

@@ -33,18 +33,18 @@ class InstallDeviceVM : BaseViewModel() {
         // reloading orgList afterwards does not change its entries.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
-            val da = ArrayList<String>()
+            val names = ArrayList<String>()
             // Types with a null name are left out of the picker.
             val named = orgList?.filter { it.name != null }
             orgList?.forEach { orgIdName ->
                 orgIdName.name?.let { name ->
-                    da.add(name)
+                    names.add(name)
                 }
             }
-            orgPicker?.showPicker(da, 0, Utils.Consumer<Int> { num ->
+            orgPicker?.showPicker(names, 0, Utils.Consumer<Int> { num ->
                 selectedOrg.value = named?.get(num)
             })
-            if (da.isEmpty()) orgPicker = null
+            if (names.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }

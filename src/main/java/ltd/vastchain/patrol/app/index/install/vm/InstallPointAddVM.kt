@@ -95,18 +95,18 @@ class InstallPointAddVM : BaseViewModel() {
         // only reopen it. Entries with a null name are left out of the choices.
         if (categoryPicker == null) {
             categoryPicker = CommonPicker(ActivityUtils.getTopActivity())
-            val commons = java.util.ArrayList<String>()
+            val categoryNames = java.util.ArrayList<String>()
             val named = categoryList?.filter { it.name != null }
             categoryList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { categoryNames.add(it) }
             }
-            categoryPicker?.showPicker(commons, 0, Utils.Consumer<Int> {
+            categoryPicker?.showPicker(categoryNames, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
                     this.category_id = named?.get(it)?.id
                     this.category_name = named?.get(it)?.name
                 }
             })
-            if (commons.isEmpty()) categoryPicker = null
+            if (categoryNames.isEmpty()) categoryPicker = null
         } else {
             categoryPicker?.show()
         }
@@ -116,18 +116,18 @@ class InstallPointAddVM : BaseViewModel() {
     val onTemplateClick: View.OnClickListener = View.OnClickListener {
         if (templatePicker == null) {
             templatePicker = CommonPicker(ActivityUtils.getTopActivity())
-            val commons = java.util.ArrayList<String>()
+            val templateNames = java.util.ArrayList<String>()
             val named = templateList?.filter { it.name != null }
             templateList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { templateNames.add(it) }
             }
-            templatePicker?.showPicker(commons, 0, Utils.Consumer<Int> {
+            templatePicker?.showPicker(templateNames, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
                     this.template_id = named?.get(it)?.id
                     this.template_name = named?.get(it)?.name
                 }
             })
-            if (commons.isEmpty()) templatePicker = null
+            if (templateNames.isEmpty()) templatePicker = null
         } else {
             templatePicker?.show()
         }
@@ -137,18 +137,18 @@ class InstallPointAddVM : BaseViewModel() {
     val onPlanClick: View.OnClickListener = View.OnClickListener {
         if (planPicker == null) {
             planPicker = CommonPicker(ActivityUtils.getTopActivity())
-            val commons = java.util.ArrayList<String>()
+            val planNames = java.util.ArrayList<String>()
             val named = planList?.filter { it.name != null }
             planList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { planNames.add(it) }
             }
-            planPicker?.showPicker(commons, 0, Utils.Consumer<Int> {
+            planPicker?.showPicker(planNames, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
                     this.plan_id = named?.get(it)?.id
                     this.plan_name = named?.get(it)?.name
                 }
             })
-            if (commons.isEmpty()) planPicker = null
+            if (planNames.isEmpty()) planPicker = null
         } else {
             planPicker?.show()
         }
@@ -163,12 +163,12 @@ class InstallPointAddVM : BaseViewModel() {
         val consumer = Utils.Consumer<Int> { addPeopleValue(idx, named?.get(it)); triggerViewChange?.onChange(1) }
         if (rolePicker == null) {
             rolePicker = CommonPicker(ActivityUtils.getTopActivity())
-            val commons = java.util.ArrayList<String>()
+            val roleNames = java.util.ArrayList<String>()
             roleList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { roleNames.add(it) }
             }
-            rolePicker?.showPicker(commons, 0, consumer)
-            if (commons.isEmpty()) rolePicker = null
+            rolePicker?.showPicker(roleNames, 0, consumer)
+            if (roleNames.isEmpty()) rolePicker = null
         } else {
             rolePicker?.setCallback(consumer)
             rolePicker?.show()

@@ -206,17 +206,17 @@ class StoreInOutView @JvmOverloads constructor(
         // reuse it and swap in a callback bound to the current item.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
-            val zones = ArrayList<String>()
+            val commodityNames = ArrayList<String>()
             commodityItems?.let {
-                for (beauty in it) {
-                    zones.add(beauty.commodity_name ?: "")
+                for (commodity in it) {
+                    commodityNames.add(commodity.commodity_name ?: "")
                 }
 
             }
 
 
-            goodsPicker?.showPicker(zones, 0, consumer)
-            if (zones.isEmpty()) goodsPicker = null
+            goodsPicker?.showPicker(commodityNames, 0, consumer)
+            if (commodityNames.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(consumer)
             goodsPicker?.show()
