@@ -109,10 +109,7 @@ fun String.containsChinese(): Boolean {
 }
 
 fun String.filterLinkBreakTrim(): String {
-    var string = this
-    string = string.replace("\n", " ")
-    string = string.trim()
-    return string
+    return replace("\n", " ").trim()
 }
 
 fun String?.isValidUrl(): Boolean {

@@ -291,12 +291,10 @@ object DateTimeUtils {
     }
 
     fun getMonthChina(timeInMillis: Long): String {
-        val strs = MONTH_IN_CHINA
-
         val month = getMonth(timeInMillis)
 
         // Values outside 0-11 fall back to the 1-based number as digits.
-        return if (month in strs.indices) strs[month] else ((month + 1).toString() + "")
+        return if (month in MONTH_IN_CHINA.indices) MONTH_IN_CHINA[month] else ((month + 1).toString() + "")
     }
 
     fun getWeekInChina1(time: Long): String {

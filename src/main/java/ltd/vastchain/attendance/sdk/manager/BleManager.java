@@ -411,10 +411,9 @@ public class BleManager {
      * On 9012 it repeats until updateIdx reaches 105, 106 packets from 0.
      */
     private void setNextStep() {
-        String[] steps = VERIFY_STEPS;
         int nextIndex = 1;
-        for (int i = 0; i < steps.length; i++) {
-            boolean isCurrent = Objects.equals(nextStep, steps[i]);
+        for (int i = 0; i < VERIFY_STEPS.length; i++) {
+            boolean isCurrent = Objects.equals(nextStep, VERIFY_STEPS[i]);
             if (isCurrent) {
                 nextIndex = i + 1;
             }
