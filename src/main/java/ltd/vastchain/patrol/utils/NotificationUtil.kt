@@ -2,6 +2,7 @@ package ltd.vastchain.patrol.utils
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
@@ -28,8 +29,8 @@ object NotificationUtil {
     fun jumpToNotificationSetting(controller: Activity): Boolean {
         // On API 26 the model "MI 6" goes straight to the all-apps list.
         if (Build.VERSION.SDK_INT == 26) {
-            val oppoSet = Build.MODEL.uppercase() == "MI 6"
-            if (oppoSet) return jumpToAllApplicationSetting(controller)
+            val isMi6 = Build.MODEL.uppercase() == "MI 6"
+            if (isMi6) return jumpToAllApplicationSetting(controller)
         }
 
         if (Build.VERSION.SDK_INT >= 26) {
@@ -54,6 +55,7 @@ object NotificationUtil {
             val intent = Intent()
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
             intent.putExtra("package", controller.packageName)
+            intent.data = Uri.fromParts("package", controller.packageName, null)
             controller.startActivityForResult(intent, REQUEST_CODE)
             return true
         } catch (e: Exception) {

@@ -16,6 +16,7 @@ import ltd.vastchain.common.permission.DexterListener
 import ltd.vastchain.common.permission.DexterUtils
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.span.showSpan
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -35,7 +36,7 @@ class QRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, BaseView
 
     override fun getLayoutId() = R.layout.activity_discover_capture
 
-    override fun getVariableId() = 32
+    override fun getVariableId() = BR.viewModel
 
     override fun providerVMClass() = BaseViewModel::class.java
 
@@ -87,6 +88,8 @@ class QRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, BaseView
     override fun onStop() {
         super.onStop()
         binding.zxingview.stopCamera()
+        binding.llFlashlight.isSelected = false
+        binding.tvFlashlight.text = "轻触照亮"
         scanning = false
     }
 
@@ -94,6 +97,7 @@ class QRCodeActivity : BaseMvvmActivity<ActivityDiscoverCaptureBinding, BaseView
         super.onResume()
         if (!scanning) {
             binding.zxingview.startSpotAndShowRect()
+            scanning = true
         }
     }
 

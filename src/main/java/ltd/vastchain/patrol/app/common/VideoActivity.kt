@@ -9,6 +9,7 @@ import android.widget.MediaController
 
 import com.blankj.utilcode.util.BarUtils
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseMvvmActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -21,7 +22,7 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
     }
 
     override fun getVariableId(): Int {
-        return 32
+        return BR.viewModel
     }
 
     override fun providerVMClass(): Class<BaseViewModel> {
@@ -33,6 +34,13 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
         // runs.
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         super.onCreate(savedInstanceState)
+    }
+
+    override fun onDestroy() {
+        if (isFinishing) {
+            callBack = null
+        }
+        super.onDestroy()
     }
 
     companion object {
@@ -54,8 +62,8 @@ class VideoActivity : BaseMvvmActivity<ActivityVideoBinding, BaseViewModel>() {
         BarUtils.setStatusBarColor(this, resources.getColor(R.color.imgs_theme))
         binding.ivDelete.setOnClickListener {
             finish()
-            // The activity is finishing before the callback runs. The callback is not cleared
-            // afterwards, so it stays set until the next start().
+            // The activity is finishing before the callback runs. The callback is cleared when
+            // the finishing activity is destroyed.
             callBack?.invoke()
         }
         binding.topIvBack.setOnClickListener {

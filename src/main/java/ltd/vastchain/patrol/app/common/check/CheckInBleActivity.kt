@@ -21,6 +21,7 @@ import ltd.vastchain.attendance.sdk.manager.BleManager.OnBleChangeLister
 import ltd.vastchain.attendance.sdk.manager.BleManager.OnKeySignLister
 import ltd.vastchain.common.extension.gone
 import ltd.vastchain.common.widget.Koast
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.QRCodeActivity
 import ltd.vastchain.patrol.app.common.check.view.DeviceItemClickListener
@@ -40,7 +41,7 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
 
     override fun getLayoutId(): Int = R.layout.activity_check_in_ble
 
-    override fun getVariableId(): Int = 32
+    override fun getVariableId(): Int = BR.viewModel
 
     override fun providerVMClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
@@ -116,13 +117,20 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
     }
 
     /**
-     * Every exit path goes through here, so the BLE manager is always released. A zero transition
-     * disables the close animation.
+     * Closing the dialog releases the BLE manager; destruction without finish releases it in
+     * onDestroy. A zero transition disables the close animation.
      */
     override fun finish() {
         super.finish()
         overridePendingTransition(0, 0)
         fastBleManager?.onDestroy()
+    }
+
+    override fun onDestroy() {
+        if (!isFinishing) {
+            fastBleManager?.onDestroy()
+        }
+        super.onDestroy()
     }
 
     override fun onScanStart() {
@@ -215,7 +223,7 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
 
     /**
      * The device's challenge is signed by the server; the answer is returned on the main thread.
-     * If the request throws, the callback is never invoked.
+     * If the request throws, verification is shown as failed with a retry.
      */
     override fun onCommandSign(sign: String?, callback: OnKeySignLister?) {
         GlobalScope.launch {
@@ -226,6 +234,9 @@ class CheckInBleActivity : BaseMvvmActivity<ActivityCheckInBleBinding, BaseViewM
                 }
             } catch (e: Exception) {
                 HttpRequest.dealErrorBody(e)
+                withContext(Dispatchers.Main) {
+                    onVerifyResult(null, 0, 0)
+                }
             }
         }
     }

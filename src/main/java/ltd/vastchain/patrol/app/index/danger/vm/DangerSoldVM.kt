@@ -1,6 +1,5 @@
 package ltd.vastchain.patrol.app.index.danger.vm
 
-import android.content.Context
 import android.view.View
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -13,6 +12,7 @@ import java.util.Date
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
 import ltd.vastchain.common.widget.picker.DatePicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.MediaPickerActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -91,7 +91,7 @@ class DangerSoldVM : BaseViewModel() {
         if (!validator.valid()) return@OnClickListener
 
         // Nothing is sent until the user confirms the dialog.
-        CommonDialog(ActivityUtils.getTopActivity() as Context)
+        CommonDialog(ActivityUtils.getTopActivity())
                 .showTips("提示", "请检查物品信息是否正确") {
                     submitData()
                 }
@@ -108,7 +108,7 @@ class DangerSoldVM : BaseViewModel() {
 
             // Loaded after dangerSale is set. A goods picker opened before this finishes has no
             // names to show.
-            productList = HttpRequest.getUserApi().dangerProduct(KVPreferences.orgVo?.org_id) as ArrayList<DangerProductVO>
+            productList = HttpRequest.getUserApi().dangerProduct(KVPreferences.orgVo?.org_id)
         }
     }
 
@@ -147,13 +147,13 @@ class DangerSoldVM : BaseViewModel() {
     }
 
     @Suppress("MISSING_DEPENDENCY_CLASS", "MISSING_DEPENDENCY_CLASS")
-    val goodsBinding = ItemBinding.of<DangerSaleProduct>(5, R.layout.recycler_danger_sold)
-            .bindExtra(9, BindClickListener {
+    val goodsBinding = ItemBinding.of<DangerSaleProduct>(BR.itemData, R.layout.recycler_danger_sold)
+            .bindExtra(BR.itemGoodClick, BindClickListener {
                 if (it is DangerSaleProduct) showGoodsPicker(it)
             })
-            .bindExtra(7, BindClickListener {
+            .bindExtra(BR.itemDeleteClick, BindClickListener {
                 if (it is DangerSaleProduct) {
-                    CommonDialog(ActivityUtils.getTopActivity() as Context)
+                    CommonDialog(ActivityUtils.getTopActivity())
                             .showTips("", "你确定要删除【刀具信息${it.idx}】吗？") {
                                 // Deletes every entry with this idx. New entries always get a
                                 // fresh idx, so in practice this removes exactly one.
@@ -188,16 +188,17 @@ class DangerSoldVM : BaseViewModel() {
             saleProduct.product_name = product?.product_name
             refreshGoods(saleProduct)
         }
-        // The picker is built once, with the product names loaded at that moment. Later opens
-        // reuse it but swap in a new callback, because each consumer writes into the item that was
-        // clicked.
+        // The picker is kept once it has product names; one built with no names is rebuilt on the
+        // next open. Later opens reuse it but swap in a new callback, because each consumer writes
+        // into the item that was clicked.
         if (goodsPicker == null) {
-            goodsPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
+            goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val goodsTypes = arrayListOf<String>()
             productList?.forEach {
-                it.product_name?.let { name -> goodsTypes.add(name) }
+                goodsTypes.add(it.product_name ?: "")
             }
             goodsPicker?.showPicker(goodsTypes, 0, consumer)
+            if (goodsTypes.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(consumer)
             goodsPicker?.show()
@@ -205,8 +206,10 @@ class DangerSoldVM : BaseViewModel() {
     }
 
     var onSelectTimeClick = View.OnClickListener {
-        if(datePicker ==null){
-            datePicker = DatePicker(ActivityUtils.getTopActivity() as Context)
+        // Built again when the screen has been recreated, as the old picker belongs to the closed
+        // one.
+        if(datePicker?.ownerActivity !== ActivityUtils.getTopActivity()){
+            datePicker = DatePicker(ActivityUtils.getTopActivity())
         }
         datePicker?.showPicker("","daytime",Utils.Consumer<String> {
             // Same copy-and-assign as the type switch, keeping the other fields.

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.install.vm
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -30,8 +31,8 @@ class InstallDepartmentVM : BaseViewModel() {
     /**
      * 商户列表ItemBinding变量
      */
-    val storeDataBinding = ItemBinding.of<IdNameVo>(5, R.layout.recycler_patrol_department)
-            .bindExtra(4, object : BindClickListener {
+    val storeDataBinding = ItemBinding.of<IdNameVo>(BR.itemData, R.layout.recycler_patrol_department)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     if (any is IdNameVo) {
                         // Code 2 passes the tapped item to the view; code 1 is used by search.
@@ -81,12 +82,16 @@ class InstallDepartmentVM : BaseViewModel() {
      * 搜索部门列表
      */
    private fun getPointList(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = {
+            // A failed request still ends its spinner, and a failed page is asked for again by the
+            // next load-more.
+            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
+        }) {
             val response = HttpRequest.userApi.visitorBaseRelationChildrenOrg(
                     likName.value,
                     orgId,
                     p,
-                    20.toString())
+                    "20")
             // Page 1 replaces the list and ends the refresh. Later pages are appended, and the
             // footer shows no more data unless hasMore() is true, which includes a null response.
             if (p == 1) {

@@ -29,20 +29,22 @@ class InstallDeviceVM : BaseViewModel() {
      * 点击设备类型
      */
     val onOrgClick = View.OnClickListener {
-        // The picker is built only on the first click. Later clicks reuse it, so reloading orgList
-        // afterwards does not change its entries.
+        // The picker is built on the first click that finds types. Later clicks reuse it, so
+        // reloading orgList afterwards does not change its entries.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
-            val da = ArrayList<String>()
+            val names = ArrayList<String>()
             // Types with a null name are left out of the picker.
+            val named = orgList?.filter { it.name != null }
             orgList?.forEach { orgIdName ->
                 orgIdName.name?.let { name ->
-                    da.add(name)
+                    names.add(name)
                 }
             }
-            orgPicker?.showPicker(da, 0, Utils.Consumer<Int> { num ->
-                selectedOrg.value = orgList?.get(num)
+            orgPicker?.showPicker(names, 0, Utils.Consumer<Int> { num ->
+                selectedOrg.value = named?.get(num)
             })
+            if (names.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }

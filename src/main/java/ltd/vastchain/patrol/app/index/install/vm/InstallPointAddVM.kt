@@ -1,6 +1,5 @@
 package ltd.vastchain.patrol.app.index.install.vm
 
-import android.content.Context
 import android.view.View
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -8,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.MediaPickerActivity
 import ltd.vastchain.patrol.app.index.install.InstallPointActivity
@@ -90,20 +90,23 @@ class InstallPointAddVM : BaseViewModel() {
 
     internal var categoryPicker: CommonPicker? = null
     val onCategoryClick: View.OnClickListener = View.OnClickListener {
-        // The picker is built once, from whatever categoryList holds at the first tap. Later taps
+        // The picker is built once, from whatever categoryList holds at the first tap that finds
+        // any. Later taps
         // only reopen it. Entries with a null name are left out of the choices.
         if (categoryPicker == null) {
-            categoryPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
-            val commons = java.util.ArrayList<String>()
+            categoryPicker = CommonPicker(ActivityUtils.getTopActivity())
+            val categoryNames = java.util.ArrayList<String>()
+            val named = categoryList?.filter { it.name != null }
             categoryList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { categoryNames.add(it) }
             }
-            categoryPicker?.showPicker(commons, 0, Utils.Consumer<Int> {
+            categoryPicker?.showPicker(categoryNames, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
-                    this.category_id = categoryList?.get(it)?.id
-                    this.category_name = categoryList?.get(it)?.name
+                    this.category_id = named?.get(it)?.id
+                    this.category_name = named?.get(it)?.name
                 }
             })
+            if (categoryNames.isEmpty()) categoryPicker = null
         } else {
             categoryPicker?.show()
         }
@@ -112,17 +115,19 @@ class InstallPointAddVM : BaseViewModel() {
     internal var templatePicker: CommonPicker? = null
     val onTemplateClick: View.OnClickListener = View.OnClickListener {
         if (templatePicker == null) {
-            templatePicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
-            val commons = java.util.ArrayList<String>()
+            templatePicker = CommonPicker(ActivityUtils.getTopActivity())
+            val templateNames = java.util.ArrayList<String>()
+            val named = templateList?.filter { it.name != null }
             templateList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { templateNames.add(it) }
             }
-            templatePicker?.showPicker(commons, 0, Utils.Consumer<Int> {
+            templatePicker?.showPicker(templateNames, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
-                    this.template_id = templateList?.get(it)?.id
-                    this.template_name = templateList?.get(it)?.name
+                    this.template_id = named?.get(it)?.id
+                    this.template_name = named?.get(it)?.name
                 }
             })
+            if (templateNames.isEmpty()) templatePicker = null
         } else {
             templatePicker?.show()
         }
@@ -131,17 +136,19 @@ class InstallPointAddVM : BaseViewModel() {
     internal var planPicker: CommonPicker? = null
     val onPlanClick: View.OnClickListener = View.OnClickListener {
         if (planPicker == null) {
-            planPicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
-            val commons = java.util.ArrayList<String>()
+            planPicker = CommonPicker(ActivityUtils.getTopActivity())
+            val planNames = java.util.ArrayList<String>()
+            val named = planList?.filter { it.name != null }
             planList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { planNames.add(it) }
             }
-            planPicker?.showPicker(commons, 0, Utils.Consumer<Int> {
+            planPicker?.showPicker(planNames, 0, Utils.Consumer<Int> {
                 placeDTO.value = clonePlaceDTO().apply {
-                    this.plan_id = planList?.get(it)?.id
-                    this.plan_name = planList?.get(it)?.name
+                    this.plan_id = named?.get(it)?.id
+                    this.plan_name = named?.get(it)?.name
                 }
             })
+            if (planNames.isEmpty()) planPicker = null
         } else {
             planPicker?.show()
         }
@@ -152,14 +159,16 @@ class InstallPointAddVM : BaseViewModel() {
         // A fresh consumer is built on every call so it captures this row's idx. The cached picker
         // gets it through setCallback, so a reused picker writes the role into the row that was
         // tapped last.
-        val consumer = Utils.Consumer<Int> { addPeopleValue(idx, roleList?.get(it)); triggerViewChange?.onChange(1) }
+        val named = roleList?.filter { it.name != null }
+        val consumer = Utils.Consumer<Int> { addPeopleValue(idx, named?.get(it)); triggerViewChange?.onChange(1) }
         if (rolePicker == null) {
-            rolePicker = CommonPicker(ActivityUtils.getTopActivity() as Context)
-            val commons = java.util.ArrayList<String>()
+            rolePicker = CommonPicker(ActivityUtils.getTopActivity())
+            val roleNames = java.util.ArrayList<String>()
             roleList?.forEach {
-                it.name?.let { commons.add(it) }
+                it.name?.let { roleNames.add(it) }
             }
-            rolePicker?.showPicker(commons, 0, consumer)
+            rolePicker?.showPicker(roleNames, 0, consumer)
+            if (roleNames.isEmpty()) rolePicker = null
         } else {
             rolePicker?.setCallback(consumer)
             rolePicker?.show()
@@ -194,20 +203,19 @@ class InstallPointAddVM : BaseViewModel() {
      */
 
     val peopleItems = SingleLiveEvent<ArrayList<PeopleVO>>()
-    // raw data binding variable ids: 5 item, 12 role picker click, 7 delete click, 3 add click
-    val peopleBinding: ItemBinding<PeopleVO> = ItemBinding.of<PeopleVO>(5, R.layout.recycler_point_add_people)
-            .bindExtra(7, BindClickListener {
+    val peopleBinding: ItemBinding<PeopleVO> = ItemBinding.of<PeopleVO>(BR.itemData, R.layout.recycler_point_add_people)
+            .bindExtra(BR.itemDeleteClick, BindClickListener {
                 if (it is PeopleVO) {
-                    CommonDialog(ActivityUtils.getTopActivity() as Context).showTips("", "你确定要删除【巡检人员${it.idx}】吗？") {
+                    CommonDialog(ActivityUtils.getTopActivity()).showTips("", "你确定要删除【巡检人员${it.idx}】吗？") {
                         // Every row whose idx matches the deleted row is removed.
                         peopleItems.value = peopleItems.value?.filter { f -> f.idx != it.idx } as ArrayList<PeopleVO>?
                     }
                 }
             })
-            .bindExtra(3, BindClickListener {
+            .bindExtra(BR.itemAddClick, BindClickListener {
                 addOnePeople()
             })
-            .bindExtra(12, BindClickListener {
+            .bindExtra(BR.itemRolePicker, BindClickListener {
                 if (it is PeopleVO) {
                     showRolePicker(it.idx)
                 }
@@ -273,7 +281,7 @@ class InstallPointAddVM : BaseViewModel() {
             Koast.showShort("请至少添加2个巡检人员")
             return@OnClickListener
         }
-        CommonDialog(ActivityUtils.getTopActivity() as Context).showTips("提示", "请检查当前信息输入正确后再点击确定按钮。") {
+        CommonDialog(ActivityUtils.getTopActivity()).showTips("提示", "请检查当前信息输入正确后再点击确定按钮。") {
             // The data is saved first. Then InstallPointActivity is closed, and after it whatever
             // activity is now on top.
             KVPreferences.saveInstallPointData(placeDTO.value, peopleItems.value)

@@ -4,6 +4,7 @@ import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.InstallBindActivity
 import ltd.vastchain.patrol.app.index.install.InstallPointAddActivity
@@ -29,8 +30,8 @@ class InstallPointVM : BaseViewModel() {
 
     fun getStoreItems(): SingleLiveEvent<ArrayList<PointVO>> = storeItems
 
-    val storeDataBinding: ItemBinding<PointVO> = ItemBinding.of<PointVO>(5, R.layout.recycler_patrol_point)
-            .bindExtra(4, object : BindClickListener {
+    val storeDataBinding: ItemBinding<PointVO> = ItemBinding.of<PointVO>(BR.itemData, R.layout.recycler_patrol_point)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     (any as? PointVO)?.let {
                         //跳转到巡检绑定页面
@@ -59,7 +60,11 @@ class InstallPointVM : BaseViewModel() {
     var onRefreshFooter: OnLoadMoreListener = OnLoadMoreListener { p++;getPointList(it) }
 
     private fun getPointList(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = {
+            // A failed request still ends its spinner, and a failed page is asked for again by the
+            // next load-more.
+            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
+        }) {
             val response = HttpRequest.userApi.getVisitorPlace("A", likName.value, orgId, p, "20")
             // Page 1 replaces the whole list and ends the refresh. Later pages are appended to the
             // current list and end the load-more.

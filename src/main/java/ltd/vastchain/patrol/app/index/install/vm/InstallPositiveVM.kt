@@ -90,15 +90,17 @@ class InstallPositiveVM : BaseViewModel() {
 
 
     val onOrgClick = View.OnClickListener {
-        // The picker is built only on the first click, from whatever orgList holds at that moment;
+        // The picker is built on the first click that finds orgs, from whatever orgList holds then;
         // later clicks reopen the same picker without rebuilding its options.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
+            val namedOrgs = orgList?.filter { it.name != null } ?: arrayListOf()
             val data: List<String> =
-                orgList?.mapNotNull { it.name }?.toList() ?: arrayListOf()
+                namedOrgs.mapNotNull { it.name }
             orgPicker?.showPicker(ArrayList(data), 0) { index ->
-                selectedOrg.value = orgList?.get(index)
+                selectedOrg.value = namedOrgs.get(index)
             }
+            if (data.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }
@@ -121,10 +123,11 @@ class InstallPositiveVM : BaseViewModel() {
         // Unlike the org picker, this one is rebuilt on every click, so it always reflects the
         // latest storeHouseList.
         storehousePicker = CommonPicker(it.context)
+        val namedStoreHouses = storeHouseList?.filter { it.place_name != null } ?: arrayListOf()
         val data: List<String> =
-            storeHouseList?.mapNotNull { it.place_name }?.toList() ?: arrayListOf()
+            namedStoreHouses.mapNotNull { it.place_name }
         storehousePicker?.showPicker(ArrayList(data), 0) { index ->
-            selectedStoreHouse.value = storeHouseList?.get(index)
+            selectedStoreHouse.value = namedStoreHouses.get(index)
         }
     }
 

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.index.install.InstallContractActivity
 import ltd.vastchain.patrol.app.index.install.InstallDepartmentActivity
@@ -39,17 +40,19 @@ class InstallVM : BaseViewModel() {
     // The picker is built on the first click and reused afterwards
     val onOrgClick: View.OnClickListener = View.OnClickListener { view ->
         if (orgPicker == null) {
-            // The picker and its name list are built once, on the first click; later clicks only
-            // reopen it.
+            // The picker and its name list are built on the first click that finds orgs; later
+            // clicks only reopen it.
             orgPicker = CommonPicker(view.context)
             val nameList = arrayListOf<String>()
             // Organisations without a name are left out of the picker.
-            orgList?.forEach { vo ->
+            val namedOrgs = orgList?.filter { it.name != null }
+            namedOrgs?.forEach { vo ->
                 vo.name?.let { name -> nameList.add(name) }
             }
             orgPicker?.showPicker(nameList, 0) { index ->
-                selectedOrg.value = orgList?.get(index)
+                selectedOrg.value = namedOrgs?.get(index)
             }
+            if (nameList.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }
@@ -66,7 +69,7 @@ class InstallVM : BaseViewModel() {
 
     val peopleItems = SingleLiveEvent<ArrayList<PeopleVO>>()
     val peopleBinding: ItemBinding<PeopleVO> =
-        ItemBinding.of<PeopleVO>(5, R.layout.recycler_point_show_people)
+        ItemBinding.of<PeopleVO>(BR.itemData, R.layout.recycler_point_show_people)
 
     fun getOrgList(deviceKey: String?) {
         // Kept so that submission and point selection both use this device key.

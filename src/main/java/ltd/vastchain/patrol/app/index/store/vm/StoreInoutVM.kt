@@ -11,6 +11,7 @@ import ltd.vastchain.common.utils.LogUtil
 import ltd.vastchain.common.widget.Koast
 import ltd.vastchain.common.widget.picker.CommonPicker
 import ltd.vastchain.common.widget.picker.DatePicker
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.dialog.TraceChooseDialogFragment
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -59,7 +60,9 @@ class StoreInoutVM : BaseViewModel() {
      */
     var inoutTime = SingleLiveEvent<String>().apply { value = TimeUtils.date2String(Date(), "yyyy-MM-dd HH:mm") }
     val onTimeClick = View.OnClickListener { v ->
-        if (datePicker == null) {
+        // Built again when the screen has been recreated, as the old picker belongs to the closed
+        // one.
+        if (datePicker?.ownerActivity !== v.context) {
             datePicker = DatePicker(v.context)
             datePicker?.showPicker("", "daytime") { s ->
                 inoutTime.value = s
@@ -110,9 +113,9 @@ class StoreInoutVM : BaseViewModel() {
     }
 
     val goodsBinding: ItemBinding<InoutStoreVo> =
-        ItemBinding.of<InoutStoreVo>(5, R.layout.recycler_store_inout)
+        ItemBinding.of<InoutStoreVo>(BR.itemData, R.layout.recycler_store_inout)
             .bindExtra(
-                11,
+                BR.itemReadClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? InoutStoreVo)?.let { vo ->
@@ -125,7 +128,7 @@ class StoreInoutVM : BaseViewModel() {
                     }
                 })
             .bindExtra(
-                9,
+                BR.itemGoodClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? InoutStoreVo)?.let {
@@ -134,7 +137,7 @@ class StoreInoutVM : BaseViewModel() {
                     }
                 })
             .bindExtra(
-                7,
+                BR.itemDeleteClick,
                 object : BindClickListener {
                     override fun onClick(any: Any?) {
                         (any as? InoutStoreVo)?.let {
@@ -167,6 +170,8 @@ class StoreInoutVM : BaseViewModel() {
             if (vo.count.isNullOrEmpty()) {
                 vo.count = display
                 vo.packageCount = "0"
+            } else if (vo.gross_count.isNullOrEmpty()) {
+                // Without a reading, the entered count is kept as it is.
             } else if (vo.count!!.toDouble() > vo.gross_count!!.toDouble()) {
                 vo.count = vo.gross_count
                 vo.packageCount = "0"
@@ -212,17 +217,16 @@ class StoreInoutVM : BaseViewModel() {
             vo.goods_density = commodity?.commodity_density
             refreshGoods(vo)
         }
-        // The name list is built once, on the first open. Later opens only swap the callback, so
-        // the picked index is applied to the row that was clicked.
+        // The name list is built once, on the first open that finds goods. Later opens only swap
+        // the callback, so the picked index is applied to the row that was clicked.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val list = ArrayList<String>()
             commodityItems?.forEach {
-                it.commodity_name?.let { name ->
-                    list.add(name)
-                }
+                list.add(it.commodity_name ?: "")
             }
             goodsPicker?.showPicker(list, 0, callback)
+            if (list.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(callback)
             goodsPicker?.show()
@@ -406,9 +410,7 @@ class StoreInoutVM : BaseViewModel() {
                 tracePicker = CommonPicker(ActivityUtils.getTopActivity())
                 val list = ArrayList<String>()
                 vo.data?.forEach {
-                    it.name?.let { name ->
-                        list.add(name)
-                    }
+                    list.add(it.name ?: "")
                 }
                 tracePicker?.showPicker(list, 0, callback)
             } else {

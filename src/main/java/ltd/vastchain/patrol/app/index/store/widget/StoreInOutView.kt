@@ -92,6 +92,9 @@ class StoreInOutView @JvmOverloads constructor(
                         if (data.isNullOrEmpty()) {
                             itemData.packageCount = ""
                             itemData.count = itemData.gross_count
+                            if (itemData.showLiquidCount) {
+                                itemData.liquidCount = if (itemData.count.isNullOrEmpty()) "" else ParseUtil.changeFloat((itemData.count!!.toDouble() / itemData.goods_density!!.toDouble()).toString())
+                            }
                         } else {
                             // An entry above the gross weight is clamped: the whole gross goes to
                             // packaging and the net count becomes 0, so the two parts always add
@@ -131,6 +134,9 @@ class StoreInOutView @JvmOverloads constructor(
                        if (data.isNullOrEmpty()) {
                            itemData.packageCount = itemData.gross_count!!
                            itemData.count = ""
+                           if (itemData.showLiquidCount) {
+                               itemData.liquidCount = ""
+                           }
                        } else {
                            // This mirrors the package handler with the roles swapped. Net weight
                            // over gross is clamped to gross, leaving the package at "0".
@@ -196,20 +202,21 @@ class StoreInOutView @JvmOverloads constructor(
             item.loss = "0"
             binding.itemData = item
         }
-        // The option list is built from commodityItems only on first use. Later opens reuse it and
-        // swap in a callback bound to the current item.
+        // The option list is built from commodityItems on the first use that finds any. Later opens
+        // reuse it and swap in a callback bound to the current item.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
-            val zones = ArrayList<String>()
+            val commodityNames = ArrayList<String>()
             commodityItems?.let {
-                for (beauty in it) {
-                    beauty.commodity_name?.let { it1 -> zones.add(it1) }
+                for (commodity in it) {
+                    commodityNames.add(commodity.commodity_name ?: "")
                 }
 
             }
 
 
-            goodsPicker?.showPicker(zones, 0, consumer)
+            goodsPicker?.showPicker(commodityNames, 0, consumer)
+            if (commodityNames.isEmpty()) goodsPicker = null
         } else {
             goodsPicker?.setCallback(consumer)
             goodsPicker?.show()

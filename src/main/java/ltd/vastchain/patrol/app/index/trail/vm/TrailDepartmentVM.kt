@@ -29,15 +29,17 @@ class TrailDepartmentVM : BaseViewModel() {
     var selectedOrg = SingleLiveEvent<IdNameVo>()
 
     val onOrgClick = View.OnClickListener {
-        // The picker is built only on the first click, from whatever orgList holds then. Later
-        // clicks reuse it, so orgs loaded afterwards never appear in it.
+        // The picker is built on the first click that finds orgs, from whatever orgList holds then.
+        // Later clicks reuse it, so orgs loaded afterwards never appear in it.
         if (orgPicker == null) {
             orgPicker = CommonPicker(it.context)
             val names = arrayListOf<String>()
-            orgList?.forEach { org -> org.name?.let { name -> names.add(name) } }
+            val namedOrgs = orgList?.filter { it.name != null }
+            namedOrgs?.forEach { org -> org.name?.let { name -> names.add(name) } }
             orgPicker?.showPicker(names, 0, Utils.Consumer<Int> { index ->
-                selectedOrg.value = orgList?.get(index)
+                selectedOrg.value = namedOrgs?.get(index)
             })
+            if (names.isEmpty()) orgPicker = null
         } else {
             orgPicker?.show()
         }

@@ -3,6 +3,7 @@ package ltd.vastchain.patrol.app.index.trail.vm
 import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.base.BaseViewModel
 import ltd.vastchain.patrol.base.SingleLiveEvent
@@ -30,7 +31,7 @@ class TrailPointsVM : BaseViewModel() {
     }
 
     private fun getRecord(refresh: RefreshLayout?) {
-        launchUI {
+        launchUI(error = { refresh?.finishRefresh(false) }) {
             val bean = HttpRequest.userApi.userPersonalPlace(orgId)
             peopleItems.value = bean?.place
             // The refresh indicator is stopped only after the new list has been assigned.
@@ -48,7 +49,7 @@ class TrailPointsVM : BaseViewModel() {
 
     val peopleItems = SingleLiveEvent<ArrayList<PlaceDeviceVO>>()
 
-    val peopleBinding = ItemBinding.of<PlaceDeviceVO>(5, R.layout.recycler_trail_point).bindExtra(4,
+    val peopleBinding = ItemBinding.of<PlaceDeviceVO>(BR.itemData, R.layout.recycler_trail_point).bindExtra(BR.itemClick,
             object : BindClickListener {
                 override fun onClick(any: Any?) {
                     // Clicks whose payload is not a PlaceDeviceVO are ignored.

@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.mine.danger.DangerSoldRecordDetailActivity
 import ltd.vastchain.patrol.base.BaseViewModel
@@ -30,8 +31,8 @@ class DangerSoldRecordVM : BaseViewModel() {
     var page = 1
     var pc = 20
 
-    val itemBinding = ItemBinding.of<DangerSaleVO>(5, R.layout.recycler_danger_sale_record)
-            .bindExtra(4, object : BindClickListener {
+    val itemBinding = ItemBinding.of<DangerSaleVO>(BR.itemData, R.layout.recycler_danger_sale_record)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(any: Any?) {
                     if (any is DangerSaleVO) DangerSoldRecordDetailActivity.start(any.id)
                 }
@@ -49,7 +50,11 @@ class DangerSoldRecordVM : BaseViewModel() {
     }
 
     fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = {
+            // A failed request still ends its spinner, and a failed page is asked for again by the
+            // next load-more.
+            if (page == 1) refreshLayout.finishRefresh(false) else { page--; refreshLayout.finishLoadMore(false) }
+        }) {
             val user = HttpRequest.userApi.dangerSale(dateStr.value, "-id", page, pc, KVPreferences.orgVo?.org_id, "A")
             // Page 1 replaces the list (a refresh or a new date). Later pages append to what is
             // already shown.

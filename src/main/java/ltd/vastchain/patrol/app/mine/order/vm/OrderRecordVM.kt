@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import ltd.vastchain.patrol.BR
 import ltd.vastchain.patrol.R
 import ltd.vastchain.patrol.app.common.PdfActivity
 import ltd.vastchain.patrol.app.mine.order.OrderRecordDetailActivity
@@ -24,10 +25,9 @@ class OrderRecordVM : BaseViewModel() {
 
     val items = SingleLiveEvent<ArrayList<OrderRecordVo>>()
 
-    // 5 and 4 are the data-binding variable ids for the item and its click listener
     val itemBinding: ItemBinding<OrderRecordVo> =
-        ItemBinding.of<OrderRecordVo>(5, R.layout.recycler_order_record)
-            .bindExtra(4, object : BindClickListener {
+        ItemBinding.of<OrderRecordVo>(BR.itemData, R.layout.recycler_order_record)
+            .bindExtra(BR.itemClick, object : BindClickListener {
                 override fun onClick(t: Any?) {
                     if (t is OrderRecordVo) {
                         OrderRecordDetailActivity.start(t.id)
@@ -60,7 +60,11 @@ class OrderRecordVM : BaseViewModel() {
     }
 
     private fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI {
+        launchUI(error = {
+            // A failed request still ends its spinner, and a failed page is asked for again by the
+            // next load-more.
+            if (page == 1) refreshLayout.finishRefresh(false) else { page--; refreshLayout.finishLoadMore(false) }
+        }) {
             val org = KVPreferences.orgVo
             // Sorted newest first by create_time, pc items per page, for the stored organisation.
             val data = HttpRequest.userApi.orderList(
