@@ -4,6 +4,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.StringUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -80,6 +81,20 @@ open class BaseViewModel : ViewModel(), LifecycleObserver {
                 if (status == 200 && isActive)
                     success?.invoke()
             }
+        }
+    }
+
+    /**
+     * Ends the spinner of a paged request that failed and returns the page to keep: page 1 stays,
+     * and a later page goes back by one so that the next load-more asks for it again.
+     */
+    protected fun failedPage(refreshLayout: RefreshLayout?, page: Int): Int {
+        return if (page == 1) {
+            refreshLayout?.finishRefresh(false)
+            page
+        } else {
+            refreshLayout?.finishLoadMore(false)
+            page - 1
         }
     }
 

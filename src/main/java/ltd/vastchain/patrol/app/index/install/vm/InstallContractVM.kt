@@ -62,11 +62,7 @@ class InstallContractVM : BaseViewModel() {
 
     private fun getContractList(refreshLayout: RefreshLayout) {
 
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { p = failedPage(refreshLayout, p) }) {
             val result = HttpRequest.userApi.contractList(likName.value, orgId, p, 20, "B")
             // Page 1 replaces the list and ends the refresh. Later pages append and end the
             // load-more, with "no more data" unless hasMore() is true.

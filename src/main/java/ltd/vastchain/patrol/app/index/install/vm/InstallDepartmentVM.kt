@@ -82,11 +82,7 @@ class InstallDepartmentVM : BaseViewModel() {
      * 搜索部门列表
      */
    private fun getPointList(refreshLayout: RefreshLayout) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { p = failedPage(refreshLayout, p) }) {
             val response = HttpRequest.userApi.visitorBaseRelationChildrenOrg(
                     likName.value,
                     orgId,

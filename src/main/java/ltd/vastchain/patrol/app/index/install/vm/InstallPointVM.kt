@@ -60,11 +60,7 @@ class InstallPointVM : BaseViewModel() {
     var onRefreshFooter: OnLoadMoreListener = OnLoadMoreListener { p++;getPointList(it) }
 
     private fun getPointList(refreshLayout: RefreshLayout) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { p = failedPage(refreshLayout, p) }) {
             val response = HttpRequest.userApi.getVisitorPlace("A", likName.value, orgId, p, "20")
             // Page 1 replaces the whole list and ends the refresh. Later pages are appended to the
             // current list and end the load-more.

@@ -63,11 +63,7 @@ class StoreZbPurchaserVM: BaseViewModel() {
     }
 
     private fun getDataList(refreshLayout: RefreshLayout){
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { p = failedPage(refreshLayout, p) }) {
             // Requests page p with 20 rows, filtered by likName. orgId is passed for both org
             // parameters.
             val dto = HttpRequest.userApi.identityPersonal(orgId, orgId, likName.value, p ,"20")

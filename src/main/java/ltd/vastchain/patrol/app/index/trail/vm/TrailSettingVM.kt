@@ -124,11 +124,7 @@ class TrailSettingVM : BaseViewModel() {
     }
 
     private fun getRecord(refresh: RefreshLayout?) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (page == 1) refresh?.finishRefresh(false) else { page--; refresh?.finishLoadMore(false) }
-        }) {
+        launchUI(error = { page = failedPage(refresh, page) }) {
             val dto = HttpRequest.userApi.appInventoryTrace(
                 KVPreferences.orgVo?.org_id, orgId.value, if (from.value == "install") 1 else 0, page, "20", "-create_time"
             )

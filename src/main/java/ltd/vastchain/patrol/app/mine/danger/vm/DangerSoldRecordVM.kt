@@ -50,11 +50,7 @@ class DangerSoldRecordVM : BaseViewModel() {
     }
 
     fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (page == 1) refreshLayout.finishRefresh(false) else { page--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { page = failedPage(refreshLayout, page) }) {
             val user = HttpRequest.userApi.dangerSale(dateStr.value, "-id", page, pc, KVPreferences.orgVo?.org_id, "A")
             // Page 1 replaces the list (a refresh or a new date). Later pages append to what is
             // already shown.

@@ -60,11 +60,7 @@ class OrderRecordVM : BaseViewModel() {
     }
 
     private fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (page == 1) refreshLayout.finishRefresh(false) else { page--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { page = failedPage(refreshLayout, page) }) {
             val org = KVPreferences.orgVo
             // Sorted newest first by create_time, pc items per page, for the stored organisation.
             val data = HttpRequest.userApi.orderList(

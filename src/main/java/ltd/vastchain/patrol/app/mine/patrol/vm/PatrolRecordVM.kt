@@ -89,11 +89,7 @@ class PatrolRecordVM : BaseViewModel() {
     }
 
     private fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (p == 1) refreshLayout.finishRefresh(false) else { p--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { p = failedPage(refreshLayout, p) }) {
             val dto = HttpRequest.userApi.recordPersonalList(dateStr.value, grade, "-id", p, pc,
                 KVPreferences.orgVo?.org_id)
             // Page 1 replaces the list, so a refresh or filter change drops earlier results; later

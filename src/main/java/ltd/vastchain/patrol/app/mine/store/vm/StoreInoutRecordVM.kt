@@ -76,11 +76,7 @@ class StoreInoutRecordVM : BaseViewModel() {
      * 获取出入库记录
      */
     private fun getRecord(refreshLayout: RefreshLayout) {
-        launchUI(error = {
-            // A failed request still ends its spinner, and a failed page is asked for again by the
-            // next load-more.
-            if (page == 1) refreshLayout.finishRefresh(false) else { page--; refreshLayout.finishLoadMore(false) }
-        }) {
+        launchUI(error = { page = failedPage(refreshLayout, page) }) {
             val response = HttpRequest.getUserApi()
                 .personalInventoryRecord(
                     bet = dateStr.value,
