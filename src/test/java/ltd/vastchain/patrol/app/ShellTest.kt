@@ -148,16 +148,20 @@ class ShellTest {
         follow(ltd.vastchain.patrol.app.index.store.StoreActivity::class.java)
     }
 
-    @Test
-    fun pickingAnotherOrgSavesItAndRefreshesHome() {
-        loginAs()
-        val main = openMain()
+    private fun pickAnotherOrg(main: MainActivity) {
         tap(viewWithText(main.window.decorView, "西湖街道")!!)
         waitFor { ShadowDialog.getLatestDialog() is OrgPickerDialog }
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.org_recycler).apply { measure(0, 0); layout(0, 0, 500, 1000) }
         tap(viewWithText(dialog.window!!.decorView, "古荡街道")!!)
         waitFor { "古荡街道" in texts(main.window.decorView) }
+    }
+
+    @Test
+    fun pickingAnotherOrgSavesItAndRefreshesHome() {
+        loginAs()
+        val main = openMain()
+        pickAnotherOrg(main)
         assertEquals("o2", KVPreferences.orgVo?.org_id)
         assertTrue("智能填报" !in texts(main.window.decorView))
         // Managed by someone whose id starts with this user's: no report tile.
@@ -171,6 +175,12 @@ class ShellTest {
         main.findViewById<View>(R.id.tab_web).performClick()
         waitFor { main.findViewById<View>(R.id.tab_web).findViewById<View>(R.id.iv_badge).visibility == View.VISIBLE }
         assertTrue(main.supportFragmentManager.findFragmentByTag("web")!!.isVisible)
+        // Another org changes the to-do URL: coming back to the tab loads the new page.
+        main.findViewById<View>(R.id.tab_index).performClick()
+        pickAnotherOrg(main)
+        main.findViewById<View>(R.id.tab_web).performClick()
+        val page = main.findViewById<ltd.vastchain.patrol.widget.X5WebView>(R.id.x5_webview).view as android.webkit.WebView
+        assertTrue(shadowOf(page).lastLoadedUrl, "org_id=o2" in shadowOf(page).lastLoadedUrl)
     }
 
     @Test

@@ -105,9 +105,9 @@ class WebFragment : XxbFragment(){
             if (todoUrl != mUrl){
                 LogUtil.e("cxd","发生改变,重新加载页面")
                 mUrl = todoUrl
-                binding?.x5Webview?.loadUrl(mUrl)
-
                 binding?.x5Webview?.loadUrl("javascript:window.location.reload( true )")
+
+                binding?.x5Webview?.loadUrl(mUrl)
             }
         }
     }
