@@ -68,10 +68,10 @@ public class LoadMoreView extends RelativeLayout {
             return;
         }
         // Moving to IN_LOAD stops repeated visibility events from calling onLoadMore again until
-        // setCompleteLoad resets the state.
+        // setCompleteLoad resets the state, which a listener may do from within onLoadMore.
         if (loadStatus == STATE_LOAD_OK && listener != null) {
-            listener.onLoadMore();
             loadStatus = STATE_IN_LOAD;
+            listener.onLoadMore();
         }
         refreshState();
     }
