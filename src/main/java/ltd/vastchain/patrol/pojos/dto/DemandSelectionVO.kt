@@ -25,7 +25,7 @@ data class DemandSelectionVO(
      * selection gives "A". E.g. abnormal ["x"] with selected ["否"] gives "C".
      */
     fun getGrade(selected: ArrayList<String>?): String {
-        val abnormal = this.abnormal ?: arrayListOf()
+        val abnormal = ArrayList(this.abnormal.orEmpty())
         abnormal.add("否")
         if (selected != null) {
             for (s in selected) {
