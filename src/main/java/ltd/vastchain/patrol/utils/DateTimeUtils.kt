@@ -415,13 +415,13 @@ object DateTimeUtils {
                 val startNowDay = TimeUnit.MILLISECONDS.toDays(startNow)
                 val startTsDay = TimeUnit.MILLISECONDS.toDays(startTs)
                 val diffInDays = startNowDay - startTsDay
-                // A gap of 1 gives "昨天 HH:mm". Gaps 2 to 6 print the gap minus one, e.g. 3 gives
-                // "2天前". Anything else gives MM-dd.
+                // A gap of 1 gives "昨天 HH:mm". Gaps 2 to 6 print the gap, e.g. 3 gives "3天前".
+                // Anything else gives MM-dd.
                 if (diffInDays <= 1)
                     return "昨天 ${toHHmm(timeStamp)}"
 
                 if (diffInDays < 7)
-                    return "${diffInDays - 1}天前"
+                    return "${diffInDays}天前"
 
                 return toMMdd(timeStamp)
             }
