@@ -256,13 +256,15 @@ fun TextView.bindArrowDrawable(bindDrawableSize: Int) {
  * @param bindLength 排版：左侧几个字符
  */
 @BindingAdapter(value = ["bindText", "bindLength"], requireAll = false)
-fun TextView.bindEllipsize(bindText: String = "", bindLength: Int = 10) {
+fun TextView.bindEllipsize(bindText: String?, bindLength: Int) {
     // Text no longer than bindLength is shown whole. Otherwise the first bindLength characters are
-    // kept and three dots are added.
-    if (bindText.length <= bindLength) {
-        text = bindText
+    // kept and three dots are added. Data binding passes null and 0 for an unbound attribute, which
+    // mean "" and 10.
+    val length = if (bindLength > 0) bindLength else 10
+    if (bindText.orEmpty().length <= length) {
+        text = bindText.orEmpty()
     } else {
-        text = "${bindText.substring(0, bindLength)}..."
+        text = "${bindText!!.substring(0, length)}..."
     }
 }
 

@@ -14,12 +14,13 @@ fun bindPatrolContentAttr(
         view: PatrolContentView,
         pcvItemVo: TemplateItemVO?,
         pcvSubmitClick: View.OnClickListener?,
-        pcvShowSubmit: Boolean = true
+        pcvShowSubmit: Boolean?
 ) {
     view.binding.itemData = pcvItemVo
     // Looked up again on every rebind, so the proof follows the item.
     view.binding.proof = KVPreferences.Patrol.getItemResult(pcvItemVo)
-    view.binding.showSubmit = pcvShowSubmit
+    // Data binding passes null for an unbound pcvShowSubmit, which keeps the button shown.
+    view.binding.showSubmit = pcvShowSubmit ?: true
     view.binding.onSubmitClick = pcvSubmitClick
     // Runs last so the tips see the item and proof set just above.
     view.setPatrolTips()
