@@ -260,11 +260,12 @@ fun TextView.bindEllipsize(bindText: String?, bindLength: Int) {
     // Text no longer than bindLength is shown whole. Otherwise the first bindLength characters are
     // kept and three dots are added. Data binding passes null and 0 for an unbound attribute, which
     // mean "" and 10.
+    val shown = bindText.orEmpty()
     val length = if (bindLength > 0) bindLength else 10
-    if (bindText.orEmpty().length <= length) {
-        text = bindText.orEmpty()
+    if (shown.length <= length) {
+        text = shown
     } else {
-        text = "${bindText!!.substring(0, length)}..."
+        text = "${shown.substring(0, length)}..."
     }
 }
 

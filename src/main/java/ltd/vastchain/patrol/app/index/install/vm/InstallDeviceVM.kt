@@ -36,7 +36,7 @@ class InstallDeviceVM : BaseViewModel() {
             val names = ArrayList<String>()
             // Types with a null name are left out of the picker.
             val named = orgList?.filter { it.name != null }
-            orgList?.forEach { orgIdName ->
+            named?.forEach { orgIdName ->
                 orgIdName.name?.let { name ->
                     names.add(name)
                 }

@@ -91,13 +91,12 @@ class InstallPointAddVM : BaseViewModel() {
     internal var categoryPicker: CommonPicker? = null
     val onCategoryClick: View.OnClickListener = View.OnClickListener {
         // The picker is built once, from whatever categoryList holds at the first tap that finds
-        // any. Later taps
-        // only reopen it. Entries with a null name are left out of the choices.
+        // any. Later taps only reopen it. Entries with a null name are left out of the choices.
         if (categoryPicker == null) {
             categoryPicker = CommonPicker(ActivityUtils.getTopActivity())
             val categoryNames = java.util.ArrayList<String>()
             val named = categoryList?.filter { it.name != null }
-            categoryList?.forEach {
+            named?.forEach {
                 it.name?.let { categoryNames.add(it) }
             }
             categoryPicker?.showPicker(categoryNames, 0, Utils.Consumer<Int> {
@@ -118,7 +117,7 @@ class InstallPointAddVM : BaseViewModel() {
             templatePicker = CommonPicker(ActivityUtils.getTopActivity())
             val templateNames = java.util.ArrayList<String>()
             val named = templateList?.filter { it.name != null }
-            templateList?.forEach {
+            named?.forEach {
                 it.name?.let { templateNames.add(it) }
             }
             templatePicker?.showPicker(templateNames, 0, Utils.Consumer<Int> {
@@ -139,7 +138,7 @@ class InstallPointAddVM : BaseViewModel() {
             planPicker = CommonPicker(ActivityUtils.getTopActivity())
             val planNames = java.util.ArrayList<String>()
             val named = planList?.filter { it.name != null }
-            planList?.forEach {
+            named?.forEach {
                 it.name?.let { planNames.add(it) }
             }
             planPicker?.showPicker(planNames, 0, Utils.Consumer<Int> {
@@ -164,7 +163,7 @@ class InstallPointAddVM : BaseViewModel() {
         if (rolePicker == null) {
             rolePicker = CommonPicker(ActivityUtils.getTopActivity())
             val roleNames = java.util.ArrayList<String>()
-            roleList?.forEach {
+            named?.forEach {
                 it.name?.let { roleNames.add(it) }
             }
             rolePicker?.showPicker(roleNames, 0, consumer)

@@ -163,9 +163,8 @@ class StoreLinkVM : BaseViewModel() {
             refreshGoods(vo)
         }
         // The picker is built once, with names taken from commodityAllList at the first open that
-        // finds any. Later
-        // opens reuse that list and only swap the callback, so the new callback can write into
-        // whichever row was tapped.
+        // finds any. Later opens reuse that list and only swap the callback, so the new callback
+        // can write into whichever row was tapped.
         if (goodsPicker == null) {
             goodsPicker = CommonPicker(ActivityUtils.getTopActivity())
             val goodsListName = arrayListOf<String>()
